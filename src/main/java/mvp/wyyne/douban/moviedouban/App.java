@@ -1,0 +1,23 @@
+package mvp.wyyne.douban.moviedouban;
+
+import android.app.Application;
+
+import mvp.wyyne.douban.moviedouban.model.DaoMaster;
+import mvp.wyyne.douban.moviedouban.model.DaoSession;
+
+/**
+ * Opens the database once per process and keeps its one DaoSession for the screens.
+ */
+public class App extends Application {
+  private static DaoSession sDaoSession;
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    sDaoSession = new DaoMaster(new DaoMaster.DevOpenHelper(this, "douban.db").getWritableDb()).newSession();
+  }
+
+  public static DaoSession getDaoSession() {
+    return sDaoSession;
+  }
+}

@@ -1,0 +1,38 @@
+package mvp.wyyne.douban.moviedouban.api;
+
+import mvp.wyyne.douban.moviedouban.api.model.Celebrity;
+import mvp.wyyne.douban.moviedouban.api.model.CommentList;
+import mvp.wyyne.douban.moviedouban.api.model.MovieList;
+import mvp.wyyne.douban.moviedouban.api.model.RankList;
+import mvp.wyyne.douban.moviedouban.api.model.Subject;
+import mvp.wyyne.douban.moviedouban.api.model.User;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * The movie web API.
+ */
+public interface MovieApi {
+  @GET("movie/top250")
+  Call<MovieList> getTop250(@Query("start") int start, @Query("count") int count);
+
+  @GET("movie/us_box")
+  Call<RankList> getUsBox();
+
+  @GET("movie/weekly")
+  Call<RankList> getWeekly();
+
+  @GET("movie/subject/{id}")
+  Call<Subject> getSubject(@Path("id") String id);
+
+  @GET("movie/celebrity/{id}")
+  Call<Celebrity> getCelebrity(@Path("id") String id);
+
+  @GET("movie/photo/{id}/comments")
+  Call<CommentList> getPhotoComments(@Path("id") String id);
+
+  @GET("user/~me")
+  Call<User> getMe();
+}

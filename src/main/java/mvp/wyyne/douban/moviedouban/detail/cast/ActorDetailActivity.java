@@ -1,0 +1,42 @@
+package mvp.wyyne.douban.moviedouban.detail.cast;
+
+import android.widget.TextView;
+
+import mvp.wyyne.douban.moviedouban.R;
+import mvp.wyyne.douban.moviedouban.api.model.Celebrity;
+import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
+
+/**
+ * The details of the celebrity handed over.
+ */
+public class ActorDetailActivity extends BaseActivity {
+  public static final String CELEBRITY = "celebrity";
+  TextView mTvName;
+  TextView mTvEgName;
+  TextView mTvGender;
+  TextView mTvConstellation;
+  TextView mTvBirthday;
+  TextView mTvBorn;
+  TextView mTvSummary;
+
+  @Override
+  protected int getLayoutId() {
+    return R.layout.activity_actor_detail;
+  }
+
+  @Override
+  protected void initView() {
+    Celebrity celebrity = (Celebrity) getIntent().getSerializableExtra(CELEBRITY);
+    mTvName.setText(celebrity.name);
+    mTvEgName.setText(celebrity.name_en);
+    mTvGender.setText(getString(R.string.gender, celebrity.gender));
+    mTvConstellation.setText(getString(R.string.constellation, celebrity.constellation));
+    mTvBirthday.setText(getString(R.string.birthday, celebrity.birthday));
+    mTvBorn.setText(getString(R.string.born, celebrity.born_place));
+    mTvSummary.setText(celebrity.summary);
+  }
+
+  public void onViewClicked() {
+    finish();
+  }
+}

@@ -1,0 +1,26 @@
+package mvp.wyyne.douban.moviedouban.detail.cast;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import mvp.wyyne.douban.moviedouban.R;
+import mvp.wyyne.douban.moviedouban.api.model.Celebrity;
+import mvp.wyyne.douban.moviedouban.home.base.BaseAdapter;
+
+/**
+ * A movie's casts: avatar and name.
+ */
+public class CastAdapter extends BaseAdapter<Celebrity> {
+  public CastAdapter() {
+    super(R.layout.item_cast);
+  }
+
+  @Override
+  protected void bind(View view, Celebrity item) {
+    ((TextView) view.findViewById(R.id.tv_name)).setText(item.name);
+    Glide.with(view.getContext()).load(item.avatars.medium).into((ImageView) view.findViewById(R.id.iv_avatar));
+  }
+}

@@ -1,0 +1,63 @@
+package mvp.wyyne.douban.moviedouban.home;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import mvp.wyyne.douban.moviedouban.R;
+import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
+import mvp.wyyne.douban.moviedouban.hot.city.CityActivity;
+import mvp.wyyne.douban.moviedouban.movie.top.TopActivity;
+import mvp.wyyne.douban.moviedouban.movie.us.UsMovieActivity;
+import mvp.wyyne.douban.moviedouban.movie.weekly.WeeklyMovieActivity;
+import mvp.wyyne.douban.moviedouban.oneself.OneselfFragment;
+
+/**
+ * Home: the chosen city, the entries to the movie lists, and the "me" panel.
+ */
+public class MainActivity extends BaseActivity implements View.OnClickListener {
+  private static final int REQUEST_CITY = 1;
+  private TextView mTvCity;
+
+  @Override
+  protected int getLayoutId() {
+    return R.layout.activity_main;
+  }
+
+  @Override
+  protected void initView() {
+    mTvCity = findViewById(R.id.tv_city);
+    mTvCity.setText(CityActivity.getCity(this));
+    for (int id : new int[]{R.id.tv_city, R.id.tv_top, R.id.tv_us, R.id.tv_weekly}) {
+      findViewById(id).setOnClickListener(this);
+    }
+    if (getSupportFragmentManager().findFragmentById(R.id.fl_oneself) == null) {
+      getSupportFragmentManager().beginTransaction().add(R.id.fl_oneself, new OneselfFragment()).commit();
+    }
+  }
+
+  @Override
+  public void onClick(View view) {
+    switch (view.getId()) {
+      case R.id.tv_city:
+        startActivityForResult(new Intent(this, CityActivity.class), REQUEST_CITY);
+        break;
+      case R.id.tv_top:
+        startActivity(new Intent(this, TopActivity.class));
+        break;
+      case R.id.tv_us:
+        startActivity(new Intent(this, UsMovieActivity.class));
+        break;
+      default:
+        startActivity(new Intent(this, WeeklyMovieActivity.class));
+    }
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == REQUEST_CITY && resultCode == RESULT_OK) {
+      mTvCity.setText(data.getStringExtra(CityActivity.CITY));
+    }
+  }
+}

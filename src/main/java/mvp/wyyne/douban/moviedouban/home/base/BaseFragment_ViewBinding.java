@@ -1,0 +1,26 @@
+package mvp.wyyne.douban.moviedouban.home.base;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+/**
+ * Keeps the target for the screens' bindings; unbind() may run once and then clears it.
+ */
+public class BaseFragment_ViewBinding<T extends BaseFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public BaseFragment_ViewBinding(T target, View source) {
+    this.target = target;
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+  }
+}

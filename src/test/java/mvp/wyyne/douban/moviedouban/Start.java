@@ -1,0 +1,37 @@
+package mvp.wyyne.douban.moviedouban;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mvp.wyyne.douban.moviedouban.home.MainActivity;
+
+/** The start, not a test: runs home in Robolectric against the stub server and prints what it shows. */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+  public static void main(String[] args) {
+    System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
+  }
+
+  @Test
+  public void home() {
+    Stub.start();
+    print(Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView());
+  }
+
+  private static void print(View view) {
+    if (view.isShown() && view instanceof TextView && ((TextView) view).length() > 0) {
+      System.out.println(((TextView) view).getText());
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        print(((ViewGroup) view).getChildAt(i));
+      }
+    }
+  }
+}

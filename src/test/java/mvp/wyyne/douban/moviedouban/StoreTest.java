@@ -1,0 +1,41 @@
+package mvp.wyyne.douban.moviedouban;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import mvp.wyyne.douban.moviedouban.api.model.ActorCollectTable;
+import mvp.wyyne.douban.moviedouban.api.model.SearchModelTable;
+import mvp.wyyne.douban.moviedouban.api.model.WannaTable;
+import mvp.wyyne.douban.moviedouban.model.DaoSession;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreTest {
+  @Test
+  public void rowsComeBackAndClearMakesNewInstances() {
+    DaoSession session = App.getDaoSession();
+    WannaTable mark = new WannaTable();
+    mark.reason = "r";
+    mark.star = 3.5f;
+    ActorCollectTable actor = new ActorCollectTable();
+    actor.name = "a";
+    SearchModelTable search = new SearchModelTable();
+    search.title = "s";
+    session.insert(mark);
+    session.insert(actor);
+    session.insert(search);
+    assertSame(mark, session.getWannaTableDao().load(mark.id));
+    session.clear();
+    WannaTable loaded = session.getWannaTableDao().load(mark.id);
+    assertNotSame(mark, loaded);
+    assertEquals(3.5f, loaded.star, 0);
+    assertEquals("a", session.getActorCollectTableDao().loadAll().get(0).name);
+    assertEquals("s", session.getSearchModelTableDao().loadAll().get(0).title);
+    session.delete(loaded);
+    assertEquals(0, session.getWannaTableDao().count());
+  }
+}
