@@ -5,9 +5,7 @@ import android.app.Application;
 import mvp.wyyne.douban.moviedouban.model.DaoMaster;
 import mvp.wyyne.douban.moviedouban.model.DaoSession;
 
-/**
- * Opens the database once per process and keeps its one DaoSession for the screens.
- */
+/** Opens the database once per process and keeps its one DaoSession for the screens. */
 public class App extends Application {
   private static DaoSession sDaoSession;
 

@@ -4,14 +4,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import mvp.wyyne.douban.moviedouban.api.model.ActorCollectTable;
-import mvp.wyyne.douban.moviedouban.api.model.SearchModelTable;
-import mvp.wyyne.douban.moviedouban.api.model.WannaTable;
+import mvp.wyyne.douban.moviedouban.api.model.*;
 import mvp.wyyne.douban.moviedouban.model.DaoSession;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
@@ -19,7 +15,6 @@ public class StoreTest {
   public void rowsComeBackAndClearMakesNewInstances() {
     DaoSession session = App.getDaoSession();
     WannaTable mark = new WannaTable();
-    mark.reason = "r";
     mark.star = 3.5f;
     ActorCollectTable actor = new ActorCollectTable();
     actor.name = "a";

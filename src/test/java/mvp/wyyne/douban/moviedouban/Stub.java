@@ -1,20 +1,23 @@
 package mvp.wyyne.douban.moviedouban;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
-import java.io.IOException;
+import java.io.*;
 import java.net.BindException;
 import java.util.function.BooleanSupplier;
 
+import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 import stub.StubServer;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Runs the stub API server on the port that api_url names; helpers that drive the screens. */
@@ -26,7 +29,7 @@ public class Stub {
     try {
       if (sServer == null) sServer = new StubServer(uri.getPort(), uri.getPath());
     } catch (BindException e) {
-      // already served by an earlier sandbox of this run
+      // served already, from another sandbox of this run
     } catch (IOException e) {
       throw new IllegalStateException(e);
     }
@@ -49,20 +52,40 @@ public class Stub {
     shadowOf(getMainLooper()).idle();
   }
 
-  /** Clicks and lets the click's debounce end. */
+  /** Clicks, and lets the click's debounce end. */
   public static void click(View view) {
     assertTrue(view.performClick());
     shadowOf(getMainLooper()).idle();
+  }
+
+  public static String text(Activity screen, int id) {
+    return ((TextView) screen.findViewById(id)).getText().toString();
   }
 
   public static String text(View parent, int id) {
     return ((TextView) parent.findViewById(id)).getText().toString();
   }
 
-  /** The list after a layout pass, so that its items exist. */
-  public static RecyclerView laidOut(View list) {
+  /** The list's items, after a layout pass makes them. */
+  public static RecyclerView items(View list) {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 4000);
     return (RecyclerView) list;
+  }
+
+  public static <A extends Activity> A open(Class<A> screen, Serializable... values) {
+    return Robolectric.buildActivity(screen, new Intent().putExtra(BaseActivity.EXTRAS, values)).setup().get();
+  }
+
+  /** The screen that from started last, which must be of that class, opened. */
+  public static <A extends Activity> A next(Activity from, Class<A> screen) {
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    assertEquals(screen.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(screen, intent).setup().get();
+  }
+
+  /** The values that from handed to the screen it started last. */
+  public static Serializable[] nextExtras(Activity from) {
+    return (Serializable[]) shadowOf(from).getNextStartedActivity().getSerializableExtra(BaseActivity.EXTRAS);
   }
 }

@@ -2,14 +2,9 @@ package mvp.wyyne.douban.moviedouban.api;
 
 import android.util.Log;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import retrofit2.*;
 
-/**
- * Hands a successful answer on; an error answer (an unknown id) or a failed call leaves the screen
- * as it is.
- */
+/** Hands a successful answer on; an error answer (an unknown id) or a failure leaves the screen as it is. */
 public abstract class ApiCallback<T> implements Callback<T> {
   @Override
   public void onResponse(Call<T> call, Response<T> response) {

@@ -1,19 +1,10 @@
 package mvp.wyyne.douban.moviedouban.api;
 
-import mvp.wyyne.douban.moviedouban.api.model.Celebrity;
-import mvp.wyyne.douban.moviedouban.api.model.CommentList;
-import mvp.wyyne.douban.moviedouban.api.model.MovieList;
-import mvp.wyyne.douban.moviedouban.api.model.RankList;
-import mvp.wyyne.douban.moviedouban.api.model.Subject;
-import mvp.wyyne.douban.moviedouban.api.model.User;
+import mvp.wyyne.douban.moviedouban.api.model.*;
 import retrofit2.Call;
-import retrofit2.http.GET;
-import retrofit2.http.Path;
-import retrofit2.http.Query;
+import retrofit2.http.*;
 
-/**
- * The movie web API.
- */
+/** The movie web API. */
 public interface MovieApi {
   @GET("movie/top250")
   Call<MovieList> getTop250(@Query("start") int start, @Query("count") int count);

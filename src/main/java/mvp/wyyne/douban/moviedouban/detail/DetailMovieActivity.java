@@ -1,36 +1,25 @@
 package mvp.wyyne.douban.moviedouban.detail;
 
-import android.content.Context;
 import android.content.Intent;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.TabLayout;
+import android.support.design.widget.*;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.bumptech.glide.Glide;
 
 import mvp.wyyne.douban.moviedouban.R;
-import mvp.wyyne.douban.moviedouban.api.Api;
-import mvp.wyyne.douban.moviedouban.api.ApiCallback;
+import mvp.wyyne.douban.moviedouban.api.*;
 import mvp.wyyne.douban.moviedouban.api.model.Subject;
 import mvp.wyyne.douban.moviedouban.detail.comment.CommentFragment;
 import mvp.wyyne.douban.moviedouban.detail.head.DetailMovieHeadFragment;
-import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
+import mvp.wyyne.douban.moviedouban.home.base.*;
 
-/**
- * A movie: poster, header and its popular comments.
- */
+/** A movie, handed its id: poster, header and its popular comments. */
 public class DetailMovieActivity extends BaseActivity {
-  public static final String ID = "id";
   ImageView mIvBack;
   TextView mTvImgTitle;
   TextView mTvTitle;
@@ -46,10 +35,6 @@ public class DetailMovieActivity extends BaseActivity {
   FrameLayout mFlContent;
   private Subject mSubject;
 
-  public static void start(Context context, String id) {
-    context.startActivity(new Intent(context, DetailMovieActivity.class).putExtra(ID, id));
-  }
-
   @Override
   protected int getLayoutId() {
     return R.layout.activity_detail_movie;
@@ -58,35 +43,16 @@ public class DetailMovieActivity extends BaseActivity {
   @Override
   protected void initView() {
     mTvTitle.setText(R.string.movie);
-    mTabLayout.setupWithViewPager(mPager);
-    Api.get(this).getSubject(getIntent().getStringExtra(ID)).enqueue(new ApiCallback<Subject>() {
+    Api.get(this).getSubject(extra(0)).enqueue(new ApiCallback<Subject>() {
       @Override
       public void onSuccess(Subject data) {
-        show(data);
-      }
-    });
-  }
-
-  private void show(Subject subject) {
-    mSubject = subject;
-    mTvImgTitle.setText(subject.title);
-    Glide.with(this).load(subject.images.large).into(mIvAvatars);
-    getSupportFragmentManager().beginTransaction()
-        .replace(R.id.fl_content, DetailMovieHeadFragment.newInstance(subject)).commit();
-    mPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-      @Override
-      public Fragment getItem(int position) {
-        return CommentFragment.newInstance(subject);
-      }
-
-      @Override
-      public int getCount() {
-        return 1;
-      }
-
-      @Override
-      public CharSequence getPageTitle(int position) {
-        return getString(R.string.popular_comments);
+        mSubject = data;
+        mTvImgTitle.setText(data.title);
+        Glide.with(DetailMovieActivity.this).load(data.images.large).into(mIvAvatars);
+        getSupportFragmentManager().beginTransaction()
+            .replace(R.id.fl_content, BaseFragment.with(new DetailMovieHeadFragment(), data)).commit();
+        TabAdapter.show(mTabLayout, mPager, getSupportFragmentManager(),
+            new String[]{getString(R.string.popular_comments)}, BaseFragment.with(new CommentFragment(), data));
       }
     });
   }

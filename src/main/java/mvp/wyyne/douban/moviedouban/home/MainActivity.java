@@ -12,11 +12,8 @@ import mvp.wyyne.douban.moviedouban.movie.us.UsMovieActivity;
 import mvp.wyyne.douban.moviedouban.movie.weekly.WeeklyMovieActivity;
 import mvp.wyyne.douban.moviedouban.oneself.OneselfFragment;
 
-/**
- * Home: the chosen city, the entries to the movie lists, and the "me" panel.
- */
+/** Home: the chosen city, the entries to the movie lists, and the "me" panel. */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
-  private static final int REQUEST_CITY = 1;
   private TextView mTvCity;
 
   @Override
@@ -40,23 +37,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.tv_city:
-        startActivityForResult(new Intent(this, CityActivity.class), REQUEST_CITY);
+        startActivityForResult(new Intent(this, CityActivity.class), 0);
         break;
       case R.id.tv_top:
-        startActivity(new Intent(this, TopActivity.class));
+        start(this, TopActivity.class);
         break;
       case R.id.tv_us:
-        startActivity(new Intent(this, UsMovieActivity.class));
+        start(this, UsMovieActivity.class);
         break;
       default:
-        startActivity(new Intent(this, WeeklyMovieActivity.class));
+        start(this, WeeklyMovieActivity.class);
     }
   }
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == REQUEST_CITY && resultCode == RESULT_OK) {
+    if (resultCode == RESULT_OK) {
       mTvCity.setText(data.getStringExtra(CityActivity.CITY));
     }
   }

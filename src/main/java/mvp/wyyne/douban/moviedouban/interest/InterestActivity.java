@@ -1,28 +1,15 @@
 package mvp.wyyne.douban.moviedouban.interest;
 
-import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
 
 import mvp.wyyne.douban.moviedouban.App;
 import mvp.wyyne.douban.moviedouban.R;
-import mvp.wyyne.douban.moviedouban.api.model.Subject;
-import mvp.wyyne.douban.moviedouban.api.model.WannaTable;
+import mvp.wyyne.douban.moviedouban.api.model.*;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 import mvp.wyyne.douban.moviedouban.model.WannaTableDao;
 
-/**
- * Marks a movie as wanted or seen; done saves the mark, in place of an earlier one, and opens the
- * share label.
- */
+/** Marks the movie handed over as wanted or seen; done saves the mark over an earlier one. */
 public class InterestActivity extends BaseActivity {
-  public static final String SUBJECT = "subject";
-  public static final String WANNA = "wanna";
-
-  public static void start(Context context, Subject subject, boolean wanna) {
-    context.startActivity(new Intent(context, InterestActivity.class).putExtra(SUBJECT, subject).putExtra(WANNA, wanna));
-  }
-
   /** My saved mark of the movie, or null. */
   public static WannaTable findMark(String movieId) {
     return App.getDaoSession().getWannaTableDao().queryBuilder()
@@ -36,13 +23,13 @@ public class InterestActivity extends BaseActivity {
 
   @Override
   protected void initView() {
-    Subject subject = (Subject) getIntent().getSerializableExtra(SUBJECT);
+    Subject subject = extra(0);
     ((TextView) findViewById(R.id.tv_stills_title)).setText(subject.title);
     findViewById(R.id.iv_back).setOnClickListener(view -> finish());
     findViewById(R.id.tv_done).setOnClickListener(view -> save(subject));
     if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
       getSupportFragmentManager().beginTransaction()
-          .add(R.id.fl_content, WantFragment.newInstance(subject, getIntent().getBooleanExtra(WANNA, true))).commit();
+          .add(R.id.fl_content, WantFragment.with(new WantFragment(), subject, this.<Boolean>extra(1))).commit();
     }
   }
 
@@ -53,7 +40,7 @@ public class InterestActivity extends BaseActivity {
       mark.id = old.id;
     }
     App.getDaoSession().getWannaTableDao().insertOrReplace(mark);
-    ShareLabelActivity.start(this, subject, mark);
+    start(this, ShareLabelActivity.class, subject, mark);
     finish();
   }
 }

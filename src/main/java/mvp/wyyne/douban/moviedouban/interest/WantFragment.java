@@ -1,41 +1,23 @@
 package mvp.wyyne.douban.moviedouban.interest;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.*;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import mvp.wyyne.douban.moviedouban.R;
-import mvp.wyyne.douban.moviedouban.api.model.Subject;
-import mvp.wyyne.douban.moviedouban.api.model.WannaTable;
+import mvp.wyyne.douban.moviedouban.api.model.*;
 import mvp.wyyne.douban.moviedouban.home.base.BaseFragment;
-import mvp.wyyne.douban.moviedouban.widget.FlowView;
-import mvp.wyyne.douban.moviedouban.widget.StarView;
+import mvp.wyyne.douban.moviedouban.widget.*;
 
-/**
- * The mark of a movie: stars, tags from its genres and a reason; opens with my earlier mark.
- */
+/** The mark of a movie: stars, tags from its genres and a reason; opens with my earlier mark. */
 public class WantFragment extends BaseFragment {
   StarView svStar;
   TextView tvTag;
   FlowView fvGroup;
   EditText etReason;
   TextView tvLabel;
-  private Subject mSubject;
-
-  public static WantFragment newInstance(Subject subject, boolean wanna) {
-    Bundle args = new Bundle();
-    args.putSerializable(InterestActivity.SUBJECT, subject);
-    args.putBoolean(InterestActivity.WANNA, wanna);
-    WantFragment fragment = new WantFragment();
-    fragment.setArguments(args);
-    return fragment;
-  }
 
   @Override
   protected int getLayoutId() {
@@ -44,11 +26,11 @@ public class WantFragment extends BaseFragment {
 
   @Override
   protected void initView(View view) {
-    mSubject = (Subject) getArguments().getSerializable(InterestActivity.SUBJECT);
-    tvLabel.setText(getArguments().getBoolean(InterestActivity.WANNA) ? R.string.wanna : R.string.seen);
-    WannaTable mark = InterestActivity.findMark(mSubject.id);
-    List<String> tags = mark == null ? new ArrayList<>() : Arrays.asList(mark.tags.split(","));
-    for (String genre : mSubject.genres) {
+    Subject subject = arg(0);
+    tvLabel.setText(this.<Boolean>arg(1) ? R.string.wanna : R.string.seen);
+    WannaTable mark = InterestActivity.findMark(subject.id);
+    List<String> tags = Arrays.asList(mark == null ? new String[0] : mark.tags.split(","));
+    for (String genre : subject.genres) {
       TextView tag = (TextView) getLayoutInflater().inflate(R.layout.item_tag, fvGroup, false);
       tag.setText(genre);
       tag.setSelected(tags.contains(genre));
@@ -63,11 +45,12 @@ public class WantFragment extends BaseFragment {
 
   /** The mark as the screen holds it now. */
   public WannaTable getMark() {
+    Subject subject = arg(0);
     WannaTable mark = new WannaTable();
-    mark.movieId = mSubject.id;
-    mark.title = mSubject.title;
-    mark.image = mSubject.images.large;
-    mark.wanna = getArguments().getBoolean(InterestActivity.WANNA);
+    mark.movieId = subject.id;
+    mark.title = subject.title;
+    mark.image = subject.images.large;
+    mark.wanna = arg(1);
     mark.star = svStar.getStar();
     List<CharSequence> tags = new ArrayList<>();
     for (int i = 0; i < fvGroup.getChildCount(); i++) {

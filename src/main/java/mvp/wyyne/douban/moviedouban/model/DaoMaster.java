@@ -3,24 +3,19 @@ package mvp.wyyne.douban.moviedouban.model;
 import android.content.Context;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
-import org.greenrobot.greendao.database.Database;
-import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.*;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-/**
- * Master of DAO (schema version 1): knows all DAOs.
- */
+/** Master of DAO (schema version 1): knows all DAOs. */
 public class DaoMaster extends AbstractDaoMaster {
   public static final int SCHEMA_VERSION = 1;
 
-  /** Creates underlying database table using DAOs. */
   public static void createAllTables(Database db, boolean ifNotExists) {
     ActorCollectTableDao.createTable(db, ifNotExists);
     SearchModelTableDao.createTable(db, ifNotExists);
     WannaTableDao.createTable(db, ifNotExists);
   }
 
-  /** Drops underlying database table using DAOs. */
   public static void dropAllTables(Database db, boolean ifExists) {
     ActorCollectTableDao.dropTable(db, ifExists);
     SearchModelTableDao.dropTable(db, ifExists);

@@ -1,28 +1,19 @@
 package mvp.wyyne.douban.moviedouban.model;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
-import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import mvp.wyyne.douban.moviedouban.api.model.WannaTable;
 
-/**
- * DAO for table "WANNA_TABLE".
- */
-public class WannaTableDao extends AbstractDao<WannaTable, Long> {
-
+/** DAO for table "WANNA_TABLE". */
+public class WannaTableDao extends TableDao<WannaTable> {
   public static final String TABLENAME = "WANNA_TABLE";
 
-  /**
-   * Properties of entity WannaTable.<br/>
-   * Can be used for QueryBuilder and for referencing column names.
-   */
+  /** Properties of entity WannaTable, for QueryBuilder and column names. */
   public static class Properties {
     public final static Property Id = new Property(0, Long.class, "id", true, "_id");
     public final static Property MovieId = new Property(1, String.class, "movieId", false, "MOVIE_ID");
@@ -39,32 +30,17 @@ public class WannaTableDao extends AbstractDao<WannaTable, Long> {
     super(config, daoSession);
   }
 
-  /** Creates the underlying database table. */
   public static void createTable(Database db, boolean ifNotExists) {
-    String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-    db.execSQL("CREATE TABLE " + constraint + "\"WANNA_TABLE\" (" +
-        "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
-        "\"MOVIE_ID\" TEXT," + // 1: movieId
-        "\"TITLE\" TEXT," + // 2: title
-        "\"IMAGE\" TEXT," + // 3: image
-        "\"WANNA\" INTEGER NOT NULL ," + // 4: wanna
-        "\"STAR\" REAL NOT NULL ," + // 5: star
-        "\"TAGS\" TEXT," + // 6: tags
-        "\"REASON\" TEXT," + // 7: reason
-        "\"TIME\" INTEGER NOT NULL );"); // 8: time
+    createTable(db, ifNotExists, TABLENAME, "\"MOVIE_ID\" TEXT,\"TITLE\" TEXT,\"IMAGE\" TEXT,\"WANNA\" INTEGER NOT NULL ,"
+        + "\"STAR\" REAL NOT NULL ,\"TAGS\" TEXT,\"REASON\" TEXT,\"TIME\" INTEGER NOT NULL ");
   }
 
-  /** Drops the underlying database table. */
   public static void dropTable(Database db, boolean ifExists) {
-    db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"WANNA_TABLE\"");
+    dropTable(db, ifExists, TABLENAME);
   }
 
   @Override
-  protected final void bindValues(DatabaseStatement stmt, WannaTable entity) {
-    stmt.clearBindings();
-    if (entity.id != null) {
-      stmt.bindLong(1, entity.id);
-    }
+  protected void bind(DatabaseStatement stmt, WannaTable entity) {
     bindString(stmt, 2, entity.movieId);
     bindString(stmt, 3, entity.title);
     bindString(stmt, 4, entity.image);
@@ -76,60 +52,19 @@ public class WannaTableDao extends AbstractDao<WannaTable, Long> {
   }
 
   @Override
-  protected final void bindValues(SQLiteStatement stmt, WannaTable entity) {
-    bindValues(new StandardDatabaseStatement(stmt), entity);
-  }
-
-  static void bindString(DatabaseStatement stmt, int index, String value) {
-    if (value != null) {
-      stmt.bindString(index, value);
-    }
-  }
-
-  @Override
-  public Long readKey(Cursor cursor, int offset) {
-    return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-  }
-
-  @Override
-  public WannaTable readEntity(Cursor cursor, int offset) {
-    WannaTable entity = new WannaTable();
-    readEntity(cursor, entity, offset);
-    return entity;
+  protected WannaTable newEntity() {
+    return new WannaTable();
   }
 
   @Override
   public void readEntity(Cursor cursor, WannaTable entity, int offset) {
-    entity.id = readKey(cursor, offset);
-    entity.movieId = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
-    entity.title = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
-    entity.image = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+    entity.movieId = getString(cursor, offset + 1);
+    entity.title = getString(cursor, offset + 2);
+    entity.image = getString(cursor, offset + 3);
     entity.wanna = cursor.getShort(offset + 4) != 0;
     entity.star = cursor.getFloat(offset + 5);
-    entity.tags = cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6);
-    entity.reason = cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
+    entity.tags = getString(cursor, offset + 6);
+    entity.reason = getString(cursor, offset + 7);
     entity.time = cursor.getLong(offset + 8);
   }
-
-  @Override
-  protected final Long updateKeyAfterInsert(WannaTable entity, long rowId) {
-    entity.id = rowId;
-    return rowId;
-  }
-
-  @Override
-  public Long getKey(WannaTable entity) {
-    return entity != null ? entity.id : null;
-  }
-
-  @Override
-  public boolean hasKey(WannaTable entity) {
-    return entity.id != null;
-  }
-
-  @Override
-  protected final boolean isEntityUpdateable() {
-    return true;
-  }
-
 }

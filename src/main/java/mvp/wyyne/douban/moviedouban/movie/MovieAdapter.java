@@ -1,6 +1,5 @@
 package mvp.wyyne.douban.moviedouban.movie;
 
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,42 +7,31 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
-import retrofit2.Call;
-
 import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.ApiCallback;
-import mvp.wyyne.douban.moviedouban.api.model.RankList;
-import mvp.wyyne.douban.moviedouban.api.model.Rank;
+import mvp.wyyne.douban.moviedouban.api.model.*;
 import mvp.wyyne.douban.moviedouban.detail.DetailMovieActivity;
-import mvp.wyyne.douban.moviedouban.home.base.BaseAdapter;
+import mvp.wyyne.douban.moviedouban.home.base.*;
+import retrofit2.Call;
 
-/**
- * A ranked movie list: rank, poster, title and grade, and the box figure where asked; a tap opens
- * the movie's detail.
- */
+/** A ranked movie list: rank, poster, title, grade and, where asked, box; a tap opens the movie. */
 public class MovieAdapter extends BaseAdapter<Rank> {
   private final boolean mShowBox;
 
   public MovieAdapter(boolean showBox) {
     super(R.layout.item_movie);
     mShowBox = showBox;
-    setOnItemClickListener((view, item) -> DetailMovieActivity.start(view.getContext(), item.subject.id));
+    setOnItemClickListener((view, item) -> BaseActivity.start(view.getContext(), DetailMovieActivity.class, item.subject.id));
   }
 
-  /** Shows a new list in the given view. */
-  public static MovieAdapter show(RecyclerView view, boolean showBox) {
+  /** Shows a ranked list of the API in the view. */
+  public static void show(RecyclerView view, Call<RankList> call, boolean showBox) {
     MovieAdapter adapter = new MovieAdapter(showBox);
-    view.setLayoutManager(new LinearLayoutManager(view.getContext()));
-    view.setAdapter(adapter);
-    return adapter;
-  }
-
-  /** Fills the list from a ranked list of the API. */
-  public void load(Call<RankList> call) {
+    adapter.showIn(view, false);
     call.enqueue(new ApiCallback<RankList>() {
       @Override
       public void onSuccess(RankList data) {
-        setList(data.subjects);
+        adapter.setList(data.subjects);
       }
     });
   }

@@ -1,32 +1,22 @@
 package mvp.wyyne.douban.moviedouban.oneself;
 
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
+import android.content.*;
 import android.net.Uri;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.*;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import mvp.wyyne.douban.moviedouban.R;
-import mvp.wyyne.douban.moviedouban.api.Api;
-import mvp.wyyne.douban.moviedouban.api.ApiCallback;
+import mvp.wyyne.douban.moviedouban.api.*;
 import mvp.wyyne.douban.moviedouban.api.model.User;
 import mvp.wyyne.douban.moviedouban.home.base.BaseFragment;
 
-/**
- * The "me" panel: anonymous until signed in, then my avatar and name.
- */
+/** The "me" panel: anonymous until signed in, then my avatar and name. */
 public class OneselfFragment extends BaseFragment {
   private static final String USER = "user";
   ImageView mIvMovie;

@@ -1,17 +1,14 @@
 package mvp.wyyne.douban.moviedouban.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
+import android.graphics.*;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.View;
 
 import mvp.wyyne.douban.moviedouban.R;
 
-/**
- * One bar for each star level, 5 down to 1, each as long as its share of the largest count.
- */
+/** One bar for each star level, 5 down to 1, each as long as its share of the largest count. */
 public class ChartRect extends View {
   private final Paint mPaint = new Paint();
   private int[] mCounts = new int[5];

@@ -2,12 +2,9 @@ package mvp.wyyne.douban.moviedouban.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
-/**
- * Lays its children out left to right and wraps them onto a new line when a row is full.
- */
+/** Lays its children out left to right and wraps them onto a new line when a row is full. */
 public class FlowView extends ViewGroup {
   private final int mGap;
 

@@ -1,8 +1,7 @@
 package mvp.wyyne.douban.moviedouban.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
+import android.graphics.*;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -10,9 +9,7 @@ import android.view.View;
 
 import mvp.wyyne.douban.moviedouban.R;
 
-/**
- * Five stars for a grade, in half steps. A clickable StarView takes a rating by touch.
- */
+/** Five stars for a grade, in half steps. A clickable StarView takes a rating by touch. */
 public class StarView extends View {
   private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private float mStar;

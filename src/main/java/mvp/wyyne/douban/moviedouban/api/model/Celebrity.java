@@ -3,9 +3,7 @@ package mvp.wyyne.douban.moviedouban.api.model;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * An actor or director.
- */
+/** An actor or director. */
 public class Celebrity implements Serializable {
   public String id;
   public String name;

@@ -2,9 +2,7 @@ package mvp.wyyne.douban.moviedouban.api.model;
 
 import java.io.Serializable;
 
-/**
- * The sizes of one picture: a poster or an avatar.
- */
+/** The sizes of one picture: a poster or an avatar. */
 public class Images implements Serializable {
   public String medium;
   public String large;

@@ -1,15 +1,9 @@
 package mvp.wyyne.douban.moviedouban.api.model;
 
 import org.greenrobot.greendao.annotation.Entity;
-import org.greenrobot.greendao.annotation.Id;
 
-/**
- * A search that was made, kept as history.
- */
+/** A search made, kept as history. */
 @Entity
-public class SearchModelTable {
-  @Id(autoincrement = true)
-  public Long id;
+public class SearchModelTable extends Table {
   public String title;
-  public long time;
 }

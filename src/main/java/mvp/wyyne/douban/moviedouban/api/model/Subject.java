@@ -3,9 +3,7 @@ package mvp.wyyne.douban.moviedouban.api.model;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * A movie as the API gives it.
- */
+/** A movie as the API gives it. */
 public class Subject implements Serializable {
   public String id;
   public String title;

@@ -2,9 +2,7 @@ package mvp.wyyne.douban.moviedouban.api.model;
 
 import java.io.Serializable;
 
-/**
- * A user: the author of a comment, or me when signed in.
- */
+/** A user: the author of a comment, or me when signed in. */
 public class User implements Serializable {
   public String id;
   public String name;

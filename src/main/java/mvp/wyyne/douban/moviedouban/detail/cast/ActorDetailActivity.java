@@ -6,11 +6,8 @@ import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.model.Celebrity;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 
-/**
- * The details of the celebrity handed over.
- */
+/** The details of the celebrity handed over. */
 public class ActorDetailActivity extends BaseActivity {
-  public static final String CELEBRITY = "celebrity";
   TextView mTvName;
   TextView mTvEgName;
   TextView mTvGender;
@@ -26,7 +23,7 @@ public class ActorDetailActivity extends BaseActivity {
 
   @Override
   protected void initView() {
-    Celebrity celebrity = (Celebrity) getIntent().getSerializableExtra(CELEBRITY);
+    Celebrity celebrity = extra(0);
     mTvName.setText(celebrity.name);
     mTvEgName.setText(celebrity.name_en);
     mTvGender.setText(getString(R.string.gender, celebrity.gender));

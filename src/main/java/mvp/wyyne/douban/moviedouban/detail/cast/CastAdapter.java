@@ -1,21 +1,20 @@
 package mvp.wyyne.douban.moviedouban.detail.cast;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.bumptech.glide.Glide;
 
 import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.model.Celebrity;
+import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 import mvp.wyyne.douban.moviedouban.home.base.BaseAdapter;
 
-/**
- * A movie's casts: avatar and name.
- */
+/** A movie's casts, avatar and name; a tap opens the actor. */
 public class CastAdapter extends BaseAdapter<Celebrity> {
   public CastAdapter() {
     super(R.layout.item_cast);
+    setOnItemClickListener((view, cast) -> BaseActivity.start(view.getContext(), ActorActivity.class, cast.id));
   }
 
   @Override

@@ -7,14 +7,15 @@ import com.bumptech.glide.Glide;
 
 import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.model.Photo;
+import mvp.wyyne.douban.moviedouban.detail.comment.photo.PhotoCommentActivity;
+import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 import mvp.wyyne.douban.moviedouban.home.base.BaseAdapter;
 
-/**
- * A row of photos; a tap opens the photo's comments.
- */
+/** A row of photos; a tap opens the photo's comments, under the given title. */
 public class PhotoAdapter extends BaseAdapter<Photo> {
-  public PhotoAdapter() {
+  public PhotoAdapter(String title) {
     super(R.layout.item_photo);
+    setOnItemClickListener((view, photo) -> BaseActivity.start(view.getContext(), PhotoCommentActivity.class, photo.id, title));
   }
 
   @Override

@@ -1,8 +1,7 @@
 package mvp.wyyne.douban.moviedouban.detail.comment;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.bumptech.glide.Glide;
 
@@ -10,9 +9,7 @@ import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.model.Comment;
 import mvp.wyyne.douban.moviedouban.home.base.BaseAdapter;
 
-/**
- * Comments: author, avatar, text and time.
- */
+/** Comments: author, avatar, text and time. */
 public class CommentAdapter extends BaseAdapter<Comment> {
   public CommentAdapter() {
     super(R.layout.item_comment);

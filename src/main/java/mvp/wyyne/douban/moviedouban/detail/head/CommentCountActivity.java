@@ -1,26 +1,16 @@
 package mvp.wyyne.douban.moviedouban.detail.head;
 
-import android.content.Context;
-import android.content.Intent;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.bumptech.glide.Glide;
-
-import java.util.Map;
 
 import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.model.Subject;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
-import mvp.wyyne.douban.moviedouban.widget.ChartRect;
-import mvp.wyyne.douban.moviedouban.widget.StarView;
+import mvp.wyyne.douban.moviedouban.widget.*;
 
-/**
- * The rating summary of a movie: its grade and how many ratings each star level has.
- */
+/** The rating summary of the movie handed over: grade and the ratings at each star level. */
 public class CommentCountActivity extends BaseActivity {
-  private static final String SUBJECT = "subject";
   ImageView ivMovieBg;
   TextView tvTitle;
   TextView tvGrade;
@@ -29,10 +19,6 @@ public class CommentCountActivity extends BaseActivity {
   StarView svGrade;
   RelativeLayout rl_container;
 
-  public static void start(Context context, Subject subject) {
-    context.startActivity(new Intent(context, CommentCountActivity.class).putExtra(SUBJECT, subject));
-  }
-
   @Override
   protected int getLayoutId() {
     return R.layout.activity_comment_count;
@@ -40,17 +26,16 @@ public class CommentCountActivity extends BaseActivity {
 
   @Override
   protected void initView() {
-    Subject subject = (Subject) getIntent().getSerializableExtra(SUBJECT);
+    Subject subject = extra(0);
     Glide.with(this).load(subject.images.large).into(ivMovieBg);
     tvTitle.setText(subject.title);
     tvGrade.setText(String.valueOf(subject.rating.average));
     tvCommentCount.setText(getString(R.string.ratings_count, subject.ratings_count));
     svGrade.setGrade(subject.rating.average);
-    Map<String, Integer> details = subject.rating.details;
     int[] counts = new int[5];
-    for (int star = 5; star >= 1; star--) {
-      Integer count = details.get(String.valueOf(star));
-      counts[5 - star] = count == null ? 0 : count;
+    for (int i = 0; i < 5; i++) {
+      Integer count = subject.rating.details.get(String.valueOf(5 - i));
+      counts[i] = count == null ? 0 : count;
     }
     crChart.setCounts(counts);
   }

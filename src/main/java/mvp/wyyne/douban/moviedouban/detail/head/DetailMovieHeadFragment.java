@@ -1,40 +1,23 @@
 package mvp.wyyne.douban.moviedouban.detail.head;
 
-import android.os.Bundle;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import java.util.*;
 
 import mvp.wyyne.douban.moviedouban.R;
-import mvp.wyyne.douban.moviedouban.api.model.Subject;
-import mvp.wyyne.douban.moviedouban.api.model.User;
-import mvp.wyyne.douban.moviedouban.api.model.WannaTable;
-import mvp.wyyne.douban.moviedouban.detail.cast.ActorActivity;
-import mvp.wyyne.douban.moviedouban.detail.cast.CastAdapter;
-import mvp.wyyne.douban.moviedouban.detail.cast.PhotoAdapter;
-import mvp.wyyne.douban.moviedouban.detail.comment.photo.PhotoCommentActivity;
-import mvp.wyyne.douban.moviedouban.home.base.BaseFragment;
-import mvp.wyyne.douban.moviedouban.interest.InterestActivity;
-import mvp.wyyne.douban.moviedouban.interest.ShareLabelActivity;
+import mvp.wyyne.douban.moviedouban.api.model.*;
+import mvp.wyyne.douban.moviedouban.detail.cast.*;
+import mvp.wyyne.douban.moviedouban.home.base.*;
+import mvp.wyyne.douban.moviedouban.interest.*;
 import mvp.wyyne.douban.moviedouban.oneself.OneselfFragment;
-import mvp.wyyne.douban.moviedouban.widget.ExpandableTextView;
-import mvp.wyyne.douban.moviedouban.widget.StarView;
+import mvp.wyyne.douban.moviedouban.widget.*;
 
-/**
- * The header of a movie: its facts, grade, summary, casts and photos, and my mark.
- */
+/** The header of the movie handed over: its facts, grade, summary, casts, photos and my mark. */
 public class DetailMovieHeadFragment extends BaseFragment {
-  private static final String SUBJECT = "subject";
   TextView mTvDetailTitle;
   TextView mTvDetailType;
   TextView mTvDetailFormerly;
@@ -57,14 +40,6 @@ public class DetailMovieHeadFragment extends BaseFragment {
   private Subject mSubject;
   private WannaTable mMark;
 
-  public static DetailMovieHeadFragment newInstance(Subject subject) {
-    Bundle args = new Bundle();
-    args.putSerializable(SUBJECT, subject);
-    DetailMovieHeadFragment fragment = new DetailMovieHeadFragment();
-    fragment.setArguments(args);
-    return fragment;
-  }
-
   @Override
   protected int getLayoutId() {
     return R.layout.fragment_detail_head;
@@ -72,7 +47,7 @@ public class DetailMovieHeadFragment extends BaseFragment {
 
   @Override
   protected void initView(View view) {
-    Subject s = mSubject = (Subject) getArguments().getSerializable(SUBJECT);
+    Subject s = mSubject = arg(0);
     mTvDetailTitle.setText(s.title);
     mTvDetailType.setText(TextUtils.join(" / ", s.genres));
     mTvDetailFormerly.setText(getString(R.string.formerly, s.original_title));
@@ -85,14 +60,10 @@ public class DetailMovieHeadFragment extends BaseFragment {
     mEtSummary.setText(s.summary);
     CastAdapter casts = new CastAdapter();
     casts.setList(s.casts);
-    casts.setOnItemClickListener((v, cast) -> ActorActivity.start(v.getContext(), cast.id));
-    mRvCasts.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-    mRvCasts.setAdapter(casts);
-    PhotoAdapter photos = new PhotoAdapter();
+    casts.showIn(mRvCasts, true);
+    PhotoAdapter photos = new PhotoAdapter(s.title);
     photos.setList(s.photos);
-    photos.setOnItemClickListener((v, photo) -> PhotoCommentActivity.start(v.getContext(), photo.id, s.title));
-    mRvPhoto.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-    mRvPhoto.setAdapter(photos);
+    photos.showIn(mRvPhoto, true);
   }
 
   @Override
@@ -111,19 +82,17 @@ public class DetailMovieHeadFragment extends BaseFragment {
   public void onViewClick(View view) {
     switch (view.getId()) {
       case R.id.btn_wanna:
-        InterestActivity.start(getContext(), mSubject, true);
-        break;
       case R.id.ll_read:
-        InterestActivity.start(getContext(), mSubject, false);
+        BaseActivity.start(getContext(), InterestActivity.class, mSubject, view.getId() == R.id.btn_wanna);
         break;
       case R.id.cv_comment:
-        CommentCountActivity.start(getContext(), mSubject);
+        BaseActivity.start(getContext(), CommentCountActivity.class, mSubject);
         break;
       case R.id.tv_share:
-        ShareLabelActivity.start(getContext(), mSubject, mMark);
+        BaseActivity.start(getContext(), ShareLabelActivity.class, mSubject, mMark);
         break;
       default:
-        InterestActivity.start(getContext(), mSubject, mMark.wanna);
+        BaseActivity.start(getContext(), InterestActivity.class, mSubject, mMark.wanna);
     }
   }
 }

@@ -1,16 +1,30 @@
 package mvp.wyyne.douban.moviedouban.home.base;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+
+import java.io.Serializable;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/**
- * Sets the screen's layout, binds its views and unbinds them when the screen is destroyed.
- */
+/** Sets the screen's layout, binds its views and unbinds them when it is destroyed. */
 public abstract class BaseActivity extends AppCompatActivity {
+  public static final String EXTRAS = "extras";
   private Unbinder mUnbinder;
+
+  /** Starts the screen with the values it is handed. */
+  public static void start(Context context, Class<? extends Activity> screen, Serializable... values) {
+    context.startActivity(new Intent(context, screen).putExtra(EXTRAS, values));
+  }
+
+  @SuppressWarnings("unchecked")
+  protected <T> T extra(int index) {
+    return (T) ((Serializable[]) getIntent().getSerializableExtra(EXTRAS))[index];
+  }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

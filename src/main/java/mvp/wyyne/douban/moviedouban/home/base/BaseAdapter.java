@@ -1,16 +1,11 @@
 package mvp.wyyne.douban.moviedouban.home.base;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.support.v7.widget.*;
+import android.view.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-/**
- * A list of items, each shown in one inflated layout; a tap on an item goes to the listener.
- */
+/** Items shown each in one inflated layout; a tap on one goes to the listener. */
 public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   private final List<T> mList = new ArrayList<>();
   private final int mLayoutId;
@@ -36,10 +31,15 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     mListener = listener;
   }
 
+  /** Shows this adapter's items in the list, laid out in rows, or across if horizontal. */
+  public void showIn(RecyclerView list, boolean horizontal) {
+    list.setLayoutManager(new LinearLayoutManager(list.getContext(), horizontal ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL, false));
+    list.setAdapter(this);
+  }
+
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = LayoutInflater.from(parent.getContext()).inflate(mLayoutId, parent, false);
-    return new RecyclerView.ViewHolder(view) {
+    return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(mLayoutId, parent, false)) {
     };
   }
 

@@ -2,18 +2,30 @@ package mvp.wyyne.douban.moviedouban.home.base;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
+
+import java.io.Serializable;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/**
- * Inflates the fragment's layout, binds its views and unbinds them with the view.
- */
+/** Inflates the fragment's layout, binds its views and unbinds them with the view. */
 public abstract class BaseFragment extends Fragment {
+  private static final String ARGS = "args";
   private Unbinder mUnbinder;
+
+  /** The fragment, handed these values as its arguments. */
+  public static <F extends Fragment> F with(F fragment, Serializable... values) {
+    Bundle args = new Bundle();
+    args.putSerializable(ARGS, values);
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  @SuppressWarnings("unchecked")
+  protected <T> T arg(int index) {
+    return (T) ((Serializable[]) getArguments().getSerializable(ARGS))[index];
+  }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -3,27 +3,19 @@ package mvp.wyyne.douban.moviedouban.hot.city;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
+import android.location.*;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.view.View;
 import android.widget.TextView;
 
 import java.io.IOException;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import mvp.wyyne.douban.moviedouban.R;
-import mvp.wyyne.douban.moviedouban.home.base.BaseAdapter;
-import mvp.wyyne.douban.moviedouban.home.base.BaseFragment;
+import mvp.wyyne.douban.moviedouban.home.base.*;
 
-/**
- * The cities of China: the located one, and the hot ones to pick from.
- */
+/** The cities of China: the located one and the hot ones, to choose from. */
 public class ChinaFragment extends BaseFragment {
   RecyclerView mRvHotCity;
   TextView mTvGpsCity;
@@ -46,25 +38,21 @@ public class ChinaFragment extends BaseFragment {
     adapter.setOnItemClickListener((v, city) -> ((CityActivity) getActivity()).choose(city));
     mRvHotCity.setLayoutManager(new GridLayoutManager(getContext(), 3));
     mRvHotCity.setAdapter(adapter);
-    mGpsCity = locate();
+    mGpsCity = locate(getContext());
     mTvGpsCity.setText(mGpsCity == null ? getString(R.string.not_located) : mGpsCity);
   }
 
   /** The city of the last known location, or null. */
-  private String locate() {
-    Context context = getContext();
-    if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
-        != PackageManager.PERMISSION_GRANTED) {
+  private static String locate(Context context) {
+    if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
       return null;
     }
-    LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-    Location location = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-    if (location == null) {
-      return null;
-    }
+    Location location = ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+        .getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
     try {
-      List<Address> addresses = new Geocoder(context).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-      return addresses.isEmpty() ? null : addresses.get(0).getLocality();
+      List<Address> addresses = location == null ? null
+          : new Geocoder(context).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+      return addresses == null || addresses.isEmpty() ? null : addresses.get(0).getLocality();
     } catch (IOException e) {
       return null;
     }

@@ -1,22 +1,15 @@
 package mvp.wyyne.douban.moviedouban.hot.city;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import mvp.wyyne.douban.moviedouban.R;
-import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
+import mvp.wyyne.douban.moviedouban.home.base.*;
 
-/**
- * Chooses the city; the choice is saved and handed back as the result.
- */
+/** Chooses the city; the choice is saved and handed back as the result. */
 public class CityActivity extends BaseActivity {
   public static final String CITY = "city";
   TextView mTvCtTitle;
@@ -27,11 +20,10 @@ public class CityActivity extends BaseActivity {
 
   /** The chosen city, or the first hot city before any choice. */
   public static String getCity(Context context) {
-    return context.getSharedPreferences(CITY, Context.MODE_PRIVATE)
+    return context.getSharedPreferences(CITY, MODE_PRIVATE)
         .getString(CITY, context.getResources().getStringArray(R.array.hot_city)[0]);
   }
 
-  /** Saves the city, hands it back and finishes. */
   void choose(String city) {
     getSharedPreferences(CITY, MODE_PRIVATE).edit().putString(CITY, city).apply();
     setResult(RESULT_OK, new Intent().putExtra(CITY, city));
@@ -46,23 +38,7 @@ public class CityActivity extends BaseActivity {
   @Override
   protected void initView() {
     mTvCtTitle.setText(R.string.city);
-    mVpCt.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-      @Override
-      public Fragment getItem(int position) {
-        return new ChinaFragment();
-      }
-
-      @Override
-      public int getCount() {
-        return 1;
-      }
-
-      @Override
-      public CharSequence getPageTitle(int position) {
-        return getString(R.string.china);
-      }
-    });
-    mTlCt.setupWithViewPager(mVpCt);
+    TabAdapter.show(mTlCt, mVpCt, getSupportFragmentManager(), new String[]{getString(R.string.china)}, new ChinaFragment());
   }
 
   public void onViewClick(View view) {

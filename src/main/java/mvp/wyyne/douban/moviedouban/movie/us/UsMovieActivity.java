@@ -8,9 +8,7 @@ import mvp.wyyne.douban.moviedouban.api.Api;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 import mvp.wyyne.douban.moviedouban.movie.MovieAdapter;
 
-/**
- * The US box office, ranked, with each movie's box figure.
- */
+/** The US box office, ranked, with each movie's box figure. */
 public class UsMovieActivity extends BaseActivity {
   TextView tvStillsTitle;
   RecyclerView rvUs;
@@ -23,7 +21,7 @@ public class UsMovieActivity extends BaseActivity {
   @Override
   protected void initView() {
     tvStillsTitle.setText(R.string.us_box);
-    MovieAdapter.show(rvUs, true).load(Api.get(this).getUsBox());
+    MovieAdapter.show(rvUs, Api.get(this).getUsBox(), true);
   }
 
   public void onViewClicked() {

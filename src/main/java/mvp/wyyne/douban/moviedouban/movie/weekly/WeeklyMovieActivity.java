@@ -8,9 +8,7 @@ import mvp.wyyne.douban.moviedouban.api.Api;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 import mvp.wyyne.douban.moviedouban.movie.MovieAdapter;
 
-/**
- * The weekly list, ranked.
- */
+/** The weekly list, ranked. */
 public class WeeklyMovieActivity extends BaseActivity {
   TextView tvStillsTitle;
   RecyclerView rvWeekly;
@@ -23,7 +21,7 @@ public class WeeklyMovieActivity extends BaseActivity {
   @Override
   protected void initView() {
     tvStillsTitle.setText(R.string.weekly);
-    MovieAdapter.show(rvWeekly, false).load(Api.get(this).getWeekly());
+    MovieAdapter.show(rvWeekly, Api.get(this).getWeekly(), false);
   }
 
   public void onViewClicked() {

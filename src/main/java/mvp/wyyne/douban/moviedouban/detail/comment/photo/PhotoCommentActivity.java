@@ -1,37 +1,22 @@
 package mvp.wyyne.douban.moviedouban.detail.comment.photo;
 
-import android.content.Context;
-import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import mvp.wyyne.douban.moviedouban.R;
-import mvp.wyyne.douban.moviedouban.api.Api;
-import mvp.wyyne.douban.moviedouban.api.ApiCallback;
+import mvp.wyyne.douban.moviedouban.api.*;
 import mvp.wyyne.douban.moviedouban.api.model.CommentList;
 import mvp.wyyne.douban.moviedouban.detail.comment.CommentAdapter;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 
-/**
- * The comments on one photo.
- */
+/** The comments on a photo, handed its id and a title. */
 public class PhotoCommentActivity extends BaseActivity {
-  public static final String ID = "id";
-  public static final String TITLE = "title";
   RecyclerView rvComment;
   TextView tvTitle;
   EditText etComment;
   ImageView ivReply;
   RelativeLayout rl_container;
-
-  public static void start(Context context, String id, String title) {
-    context.startActivity(new Intent(context, PhotoCommentActivity.class).putExtra(ID, id).putExtra(TITLE, title));
-  }
 
   @Override
   protected int getLayoutId() {
@@ -40,11 +25,10 @@ public class PhotoCommentActivity extends BaseActivity {
 
   @Override
   protected void initView() {
-    tvTitle.setText(getIntent().getStringExtra(TITLE));
+    tvTitle.setText(this.<String>extra(1));
     CommentAdapter adapter = new CommentAdapter();
-    rvComment.setLayoutManager(new LinearLayoutManager(this));
-    rvComment.setAdapter(adapter);
-    Api.get(this).getPhotoComments(getIntent().getStringExtra(ID)).enqueue(new ApiCallback<CommentList>() {
+    adapter.showIn(rvComment, false);
+    Api.get(this).getPhotoComments(extra(0)).enqueue(new ApiCallback<CommentList>() {
       @Override
       public void onSuccess(CommentList data) {
         adapter.setList(data.comments);

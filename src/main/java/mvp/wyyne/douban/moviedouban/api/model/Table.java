@@ -1,0 +1,11 @@
+package mvp.wyyne.douban.moviedouban.api.model;
+
+import org.greenrobot.greendao.annotation.Id;
+
+import java.io.Serializable;
+
+/** A row of the local store, keyed by id. */
+public class Table implements Serializable {
+  @Id(autoincrement = true)
+  public Long id;
+}
