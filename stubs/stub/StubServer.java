@@ -1,56 +1,31 @@
 package stub;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.google.gson.*;
+import com.sun.net.httpserver.*;
 
-import java.awt.Color;
-import java.awt.Graphics;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
+import java.io.*;
 import java.net.InetSocketAddress;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
-
-import javax.imageio.ImageIO;
+import java.nio.file.*;
+import java.util.*;
 
 /**
  * Stand-in for the movie web API, which can't be had here: serves the movies, celebrities, photo
- * comments and user of a JSON data file (system property stub.data, default stubs/data.json),
- * under the path of the app's api_url. "{base}" in the data is this server's address.
+ * comments and user of a JSON file (system property stub.data, default stubs/data.json) under the
+ * path of the app's api_url, and placeholder.png beside it for any img/ path. "{base}" in the data
+ * is this server's address.
  */
 public class StubServer {
-  private final HttpServer server;
   private final JsonObject data;
   private final byte[] png;
 
   public StubServer(int port, String path) throws IOException {
-    server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
-    String json = new String(Files.readAllBytes(Paths.get(System.getProperty("stub.data", "stubs/data.json"))), StandardCharsets.UTF_8);
-    data = new Gson().fromJson(json.replace("{base}", "http://localhost:" + port + path), JsonObject.class);
-    BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
-    Graphics graphics = image.getGraphics();
-    graphics.setColor(Color.GRAY);
-    graphics.fillRect(0, 0, 16, 16);
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    ImageIO.write(image, "png", out);
-    png = out.toByteArray();
+    Path file = Paths.get(System.getProperty("stub.data", "stubs/data.json"));
+    String json = new String(Files.readAllBytes(file), "UTF-8").replace("{base}", "http://localhost:" + port + path);
+    data = new Gson().fromJson(json, JsonObject.class);
+    png = Files.readAllBytes(file.resolveSibling("placeholder.png"));
+    HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
     server.createContext(path, exchange -> handle(exchange, exchange.getRequestURI().getPath().substring(path.length())));
     server.start();
-  }
-
-  public void stop() {
-    server.stop(0);
   }
 
   public static void main(String[] args) throws IOException {
@@ -60,47 +35,34 @@ public class StubServer {
   private void handle(HttpExchange exchange, String path) throws IOException {
     String[] parts = path.split("/");
     JsonElement answer = null;
+    List<JsonObject> movies = new ArrayList<>();
+    data.getAsJsonArray("movies").forEach(movie -> movies.add(movie.getAsJsonObject()));
     if (parts[0].equals("img")) {
       send(exchange, 200, "image/png", png);
       return;
     } else if (path.equals("movie/top250")) {
-      List<JsonObject> movies = movies();
       movies.sort(Comparator.comparingDouble(m -> -m.getAsJsonObject("rating").get("average").getAsDouble()));
-      int start = query(exchange.getRequestURI(), "start", 0), count = query(exchange.getRequestURI(), "count", 20);
-      answer = list(movies.subList(Math.min(start, movies.size()), Math.min(start + count, movies.size())), false);
+      int start = query(exchange, "start", 0), end = Math.min(movies.size(), start + query(exchange, "count", 20));
+      answer = list(movies.subList(Math.min(start, end), end), false);
     } else if (path.equals("movie/us_box")) {
-      List<JsonObject> movies = movies();
       movies.removeIf(m -> !m.has("box"));
       movies.sort(Comparator.comparingLong(m -> -m.get("box").getAsLong()));
       answer = list(movies, true);
     } else if (path.equals("movie/weekly")) {
-      List<JsonObject> movies = new ArrayList<>();
-      for (JsonElement id : data.getAsJsonArray("weekly")) {
-        movies.add(find("movies", id.getAsString()));
-      }
+      movies.clear();
+      data.getAsJsonArray("weekly").forEach(id -> movies.add(find("movies", id.getAsString())));
       answer = list(movies, true);
     } else if (parts.length == 3 && parts[1].equals("subject")) {
       answer = find("movies", parts[2]);
     } else if (parts.length == 3 && parts[1].equals("celebrity")) {
       answer = find("celebrities", parts[2]);
     } else if (parts.length == 4 && parts[1].equals("photo") && data.getAsJsonObject("comments").has(parts[2])) {
-      JsonObject comments = new JsonObject();
-      comments.add("comments", data.getAsJsonObject("comments").get(parts[2]));
-      answer = comments;
+      answer = new JsonObject();
+      ((JsonObject) answer).add("comments", data.getAsJsonObject("comments").get(parts[2]));
     } else if (path.equals("user/~me")) {
       answer = data.get("user");
     }
-    if (answer == null) {
-      send(exchange, 404, "application/json", "{\"msg\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
-    } else {
-      send(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
-    }
-  }
-
-  private List<JsonObject> movies() {
-    List<JsonObject> movies = new ArrayList<>();
-    data.getAsJsonArray("movies").forEach(m -> movies.add(m.getAsJsonObject()));
-    return movies;
+    send(exchange, answer == null ? 404 : 200, "application/json", String.valueOf(answer).getBytes("UTF-8"));
   }
 
   private JsonObject find(String kind, String id) {
@@ -112,28 +74,23 @@ public class StubServer {
     return null;
   }
 
-  /** The movies as a list answer: plainly, or ranked with the box figure where a movie has one. */
+  /** The movies as a list answer: as they are, or ranked with their box figure. */
   private static JsonObject list(List<JsonObject> movies, boolean ranked) {
     JsonArray subjects = new JsonArray();
-    for (int i = 0; i < movies.size(); i++) {
-      JsonObject movie = movies.get(i);
-      if (ranked) {
-        JsonObject rank = new JsonObject();
-        rank.addProperty("rank", i + 1);
-        rank.add("box", movie.get("box"));
-        rank.add("subject", movie);
-        subjects.add(rank);
-      } else {
-        subjects.add(movie);
-      }
+    for (JsonObject movie : movies) {
+      JsonObject rank = new JsonObject();
+      rank.addProperty("rank", subjects.size() + 1);
+      rank.add("box", movie.get("box"));
+      rank.add("subject", movie);
+      subjects.add(ranked ? rank : movie);
     }
     JsonObject answer = new JsonObject();
     answer.add("subjects", subjects);
     return answer;
   }
 
-  private static int query(URI uri, String name, int fallback) {
-    for (String pair : String.valueOf(uri.getQuery()).split("&")) {
+  private static int query(HttpExchange exchange, String name, int fallback) {
+    for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
       if (pair.startsWith(name + "=")) {
         return Integer.parseInt(pair.substring(name.length() + 1));
       }

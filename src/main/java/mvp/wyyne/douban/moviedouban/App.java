@@ -2,8 +2,7 @@ package mvp.wyyne.douban.moviedouban;
 
 import android.app.Application;
 
-import mvp.wyyne.douban.moviedouban.model.DaoMaster;
-import mvp.wyyne.douban.moviedouban.model.DaoSession;
+import mvp.wyyne.douban.moviedouban.model.*;
 
 /** Opens the database once per process and keeps its one DaoSession for the screens. */
 public class App extends Application {

@@ -1,14 +1,11 @@
 package mvp.wyyne.douban.moviedouban;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.junit.runner.*;
+import org.robolectric.*;
 
 import mvp.wyyne.douban.moviedouban.home.MainActivity;
 
@@ -20,7 +17,7 @@ public class Start {
   }
 
   @Test
-  public void home() {
+  public void home() throws Exception {
     Stub.start();
     print(Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView());
   }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.*;
 import java.net.BindException;
@@ -16,7 +17,6 @@ import java.util.function.BooleanSupplier;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 import stub.StubServer;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,42 +24,36 @@ import static org.robolectric.Shadows.shadowOf;
 public class Stub {
   private static StubServer sServer;
 
-  public static void start() {
+  public static void start() throws IOException {
     Uri uri = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url));
     try {
       if (sServer == null) sServer = new StubServer(uri.getPort(), uri.getPath());
     } catch (BindException e) {
       // served already, from another sandbox of this run
-    } catch (IOException e) {
-      throw new IllegalStateException(e);
     }
   }
 
   /** Runs the main looper until done holds, for 5 s at most. */
-  public static void await(BooleanSupplier done) {
+  public static void await(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-      idle(20);
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
     }
     assertTrue(done.getAsBoolean());
-  }
-
-  public static void idle(long millis) {
-    try {
-      Thread.sleep(millis);
-    } catch (InterruptedException e) {
-      throw new IllegalStateException(e);
-    }
-    shadowOf(getMainLooper()).idle();
   }
 
   /** Clicks, and lets the click's debounce end. */
   public static void click(View view) {
     assertTrue(view.performClick());
-    shadowOf(getMainLooper()).idle();
+    ShadowLooper.idleMainLooper();
+  }
+
+  public static void click(Activity screen, int id) {
+    click(screen.findViewById(id));
   }
 
   public static String text(Activity screen, int id) {
-    return ((TextView) screen.findViewById(id)).getText().toString();
+    return text(screen.getWindow().getDecorView(), id);
   }
 
   public static String text(View parent, int id) {
@@ -68,7 +62,7 @@ public class Stub {
 
   /** The list's items, after a layout pass makes them. */
   public static RecyclerView items(View list) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    list.measure(1080 | View.MeasureSpec.EXACTLY, 4000 | View.MeasureSpec.EXACTLY);
     list.layout(0, 0, 1080, 4000);
     return (RecyclerView) list;
   }
@@ -84,8 +78,8 @@ public class Stub {
     return Robolectric.buildActivity(screen, intent).setup().get();
   }
 
-  /** The values that from handed to the screen it started last. */
-  public static Serializable[] nextExtras(Activity from) {
-    return (Serializable[]) shadowOf(from).getNextStartedActivity().getSerializableExtra(BaseActivity.EXTRAS);
+  /** The first value that from handed to the screen it started last. */
+  public static Serializable nextExtra(Activity from) {
+    return ((Serializable[]) shadowOf(from).getNextStartedActivity().getSerializableExtra(BaseActivity.EXTRAS))[0];
   }
 }

@@ -1,8 +1,7 @@
 package mvp.wyyne.douban.moviedouban.api;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 import mvp.wyyne.douban.moviedouban.R;
 import retrofit2.Retrofit;

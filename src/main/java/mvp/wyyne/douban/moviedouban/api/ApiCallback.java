@@ -5,11 +5,25 @@ import android.util.Log;
 import retrofit2.*;
 
 /** Hands a successful answer on; an error answer (an unknown id) or a failure leaves the screen as it is. */
-public abstract class ApiCallback<T> implements Callback<T> {
+public class ApiCallback<T> implements Callback<T> {
+  private final OnSuccess<T> mOnSuccess;
+
+  public interface OnSuccess<T> {
+    void onSuccess(T data);
+  }
+
+  private ApiCallback(OnSuccess<T> onSuccess) {
+    mOnSuccess = onSuccess;
+  }
+
+  public static <T> void load(Call<T> call, OnSuccess<T> onSuccess) {
+    call.enqueue(new ApiCallback<>(onSuccess));
+  }
+
   @Override
   public void onResponse(Call<T> call, Response<T> response) {
     if (response.body() != null) {
-      onSuccess(response.body());
+      mOnSuccess.onSuccess(response.body());
     }
   }
 
@@ -17,6 +31,4 @@ public abstract class ApiCallback<T> implements Callback<T> {
   public void onFailure(Call<T> call, Throwable t) {
     Log.w("Api", t);
   }
-
-  public abstract void onSuccess(T data);
 }

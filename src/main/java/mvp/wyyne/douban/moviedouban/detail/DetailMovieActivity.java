@@ -20,9 +20,8 @@ import mvp.wyyne.douban.moviedouban.home.base.*;
 
 /** A movie, handed its id: poster, header and its popular comments. */
 public class DetailMovieActivity extends BaseActivity {
-  ImageView mIvBack;
-  TextView mTvImgTitle;
-  TextView mTvTitle;
+  ImageView mIvBack, mIvAvatars;
+  TextView mTvImgTitle, mTvTitle;
   RelativeLayout mLlTitle;
   LinearLayout mLayout;
   Toolbar mTlBar;
@@ -30,9 +29,7 @@ public class DetailMovieActivity extends BaseActivity {
   TabLayout mTabLayout;
   AppBarLayout mBarLayout;
   NestedScrollView mNestedScrollView;
-  ImageView mIvAvatars;
-  FrameLayout mFlAvatarsBg;
-  FrameLayout mFlContent;
+  FrameLayout mFlAvatarsBg, mFlContent;
   private Subject mSubject;
 
   @Override
@@ -43,17 +40,14 @@ public class DetailMovieActivity extends BaseActivity {
   @Override
   protected void initView() {
     mTvTitle.setText(R.string.movie);
-    Api.get(this).getSubject(extra(0)).enqueue(new ApiCallback<Subject>() {
-      @Override
-      public void onSuccess(Subject data) {
-        mSubject = data;
-        mTvImgTitle.setText(data.title);
-        Glide.with(DetailMovieActivity.this).load(data.images.large).into(mIvAvatars);
-        getSupportFragmentManager().beginTransaction()
-            .replace(R.id.fl_content, BaseFragment.with(new DetailMovieHeadFragment(), data)).commit();
-        TabAdapter.show(mTabLayout, mPager, getSupportFragmentManager(),
-            new String[]{getString(R.string.popular_comments)}, BaseFragment.with(new CommentFragment(), data));
-      }
+    ApiCallback.load(Api.get(this).getSubject(extra(0)), data -> {
+      mSubject = data;
+      mTvImgTitle.setText(data.title);
+      Glide.with(DetailMovieActivity.this).load(data.images.large).into(mIvAvatars);
+      getSupportFragmentManager().beginTransaction()
+          .replace(R.id.fl_content, BaseFragment.with(new DetailMovieHeadFragment(), data)).commit();
+      TabAdapter.show(mTabLayout, mPager, getSupportFragmentManager(),
+          new String[]{getString(R.string.popular_comments)}, BaseFragment.with(new CommentFragment(), data));
     });
   }
 

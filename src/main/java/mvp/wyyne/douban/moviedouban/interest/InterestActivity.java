@@ -2,8 +2,7 @@ package mvp.wyyne.douban.moviedouban.interest;
 
 import android.widget.TextView;
 
-import mvp.wyyne.douban.moviedouban.App;
-import mvp.wyyne.douban.moviedouban.R;
+import mvp.wyyne.douban.moviedouban.*;
 import mvp.wyyne.douban.moviedouban.api.model.*;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 import mvp.wyyne.douban.moviedouban.model.WannaTableDao;

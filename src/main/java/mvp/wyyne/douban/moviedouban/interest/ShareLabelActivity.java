@@ -16,20 +16,11 @@ import mvp.wyyne.douban.moviedouban.widget.StarView;
 
 /** The share label of the movie and my mark handed over. */
 public class ShareLabelActivity extends BaseActivity {
-  ImageView ivCloseWhite;
-  TextView tvTitleCenter;
+  ImageView ivCloseWhite, ivBack, ivMovie, ivBlur;
+  TextView tvTitleCenter, tvTitle, tvDirectorsName, tvCastsList, tvDetailGrade, tvDetailNum, tvReason;
   RelativeLayout rlContent;
-  ImageView ivBack;
-  ImageView ivMovie;
-  TextView tvTitle;
-  TextView tvDirectorsName;
-  TextView tvCastsList;
-  TextView tvDetailGrade;
   StarView svGrade;
-  TextView tvDetailNum;
-  TextView tvReason;
   CardView rvComment;
-  ImageView ivBlur;
   View topLine;
 
   @Override

@@ -14,10 +14,9 @@ import mvp.wyyne.douban.moviedouban.widget.*;
 /** The mark of a movie: stars, tags from its genres and a reason; opens with my earlier mark. */
 public class WantFragment extends BaseFragment {
   StarView svStar;
-  TextView tvTag;
+  TextView tvTag, tvLabel;
   FlowView fvGroup;
   EditText etReason;
-  TextView tvLabel;
 
   @Override
   protected int getLayoutId() {

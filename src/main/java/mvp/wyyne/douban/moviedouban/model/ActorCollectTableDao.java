@@ -3,7 +3,6 @@ package mvp.wyyne.douban.moviedouban.model;
 import android.database.Cursor;
 
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -21,14 +20,6 @@ public class ActorCollectTableDao extends TableDao<ActorCollectTable> {
 
   public ActorCollectTableDao(DaoConfig config, DaoSession daoSession) {
     super(config, daoSession);
-  }
-
-  public static void createTable(Database db, boolean ifNotExists) {
-    createTable(db, ifNotExists, TABLENAME, "\"ACTOR_ID\" TEXT,\"NAME\" TEXT");
-  }
-
-  public static void dropTable(Database db, boolean ifExists) {
-    dropTable(db, ifExists, TABLENAME);
   }
 
   @Override

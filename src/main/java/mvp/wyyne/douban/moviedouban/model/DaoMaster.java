@@ -2,7 +2,9 @@ package mvp.wyyne.douban.moviedouban.model;
 
 import android.content.Context;
 
-import org.greenrobot.greendao.AbstractDaoMaster;
+import java.util.*;
+
+import org.greenrobot.greendao.*;
 import org.greenrobot.greendao.database.*;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
@@ -10,23 +12,26 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 public class DaoMaster extends AbstractDaoMaster {
   public static final int SCHEMA_VERSION = 1;
 
+  private static final List<Class<? extends AbstractDao<?, ?>>> DAOS =
+      Arrays.asList(ActorCollectTableDao.class, SearchModelTableDao.class, WannaTableDao.class);
+
   public static void createAllTables(Database db, boolean ifNotExists) {
-    ActorCollectTableDao.createTable(db, ifNotExists);
-    SearchModelTableDao.createTable(db, ifNotExists);
-    WannaTableDao.createTable(db, ifNotExists);
+    for (Class<? extends AbstractDao<?, ?>> dao : DAOS) {
+      TableDao.createTable(db, dao, ifNotExists);
+    }
   }
 
   public static void dropAllTables(Database db, boolean ifExists) {
-    ActorCollectTableDao.dropTable(db, ifExists);
-    SearchModelTableDao.dropTable(db, ifExists);
-    WannaTableDao.dropTable(db, ifExists);
+    for (Class<? extends AbstractDao<?, ?>> dao : DAOS) {
+      TableDao.dropTable(db, dao, ifExists);
+    }
   }
 
   public DaoMaster(Database db) {
     super(db, SCHEMA_VERSION);
-    registerDaoClass(ActorCollectTableDao.class);
-    registerDaoClass(SearchModelTableDao.class);
-    registerDaoClass(WannaTableDao.class);
+    for (Class<? extends AbstractDao<?, ?>> dao : DAOS) {
+      registerDaoClass(dao);
+    }
   }
 
   public DaoSession newSession() {
@@ -37,9 +42,7 @@ public class DaoMaster extends AbstractDaoMaster {
     return new DaoSession(db, type, daoConfigMap);
   }
 
-  /**
-   * Creates the tables on first open; an upgrade drops all tables and creates them anew.
-   */
+  /** Creates the tables on first open; an upgrade drops them all and creates them anew. */
   public static class DevOpenHelper extends DatabaseOpenHelper {
     public DevOpenHelper(Context context, String name) {
       super(context, name, SCHEMA_VERSION);

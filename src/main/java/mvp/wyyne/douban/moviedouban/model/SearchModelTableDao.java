@@ -3,7 +3,6 @@ package mvp.wyyne.douban.moviedouban.model;
 import android.database.Cursor;
 
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -20,14 +19,6 @@ public class SearchModelTableDao extends TableDao<SearchModelTable> {
 
   public SearchModelTableDao(DaoConfig config, DaoSession daoSession) {
     super(config, daoSession);
-  }
-
-  public static void createTable(Database db, boolean ifNotExists) {
-    createTable(db, ifNotExists, TABLENAME, "\"TITLE\" TEXT");
-  }
-
-  public static void dropTable(Database db, boolean ifExists) {
-    dropTable(db, ifExists, TABLENAME);
   }
 
   @Override

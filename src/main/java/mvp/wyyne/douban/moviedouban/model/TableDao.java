@@ -3,7 +3,7 @@ package mvp.wyyne.douban.moviedouban.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.*;
 import org.greenrobot.greendao.database.*;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -15,13 +15,21 @@ abstract class TableDao<T extends Table> extends AbstractDao<T, Long> {
     super(config, daoSession);
   }
 
-  static void createTable(Database db, boolean ifNotExists, String table, String columns) {
-    db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"" + table
-        + "\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + columns + ");");
+  /** Creates the DAO's table from its Properties: "_id" the key, text and NOT NULL number columns. */
+  static void createTable(Database db, Class<? extends AbstractDao<?, ?>> dao, boolean ifNotExists) {
+    DaoConfig config = new DaoConfig(db, dao);
+    StringBuilder sql = new StringBuilder("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"")
+        .append(config.tablename).append("\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT");
+    for (Property property : config.properties) {
+      if (!property.primaryKey) {
+        sql.append(",\"").append(property.columnName).append(property.type == String.class ? "\" TEXT" : "\" NOT NULL");
+      }
+    }
+    db.execSQL(sql.append(")").toString());
   }
 
-  static void dropTable(Database db, boolean ifExists, String table) {
-    db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"" + table + "\"");
+  static void dropTable(Database db, Class<? extends AbstractDao<?, ?>> dao, boolean ifExists) {
+    db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"" + new DaoConfig(db, dao).tablename + "\"");
   }
 
   static void bindString(DatabaseStatement stmt, int index, String value) {

@@ -3,7 +3,6 @@ package mvp.wyyne.douban.moviedouban.model;
 import android.database.Cursor;
 
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -13,7 +12,7 @@ import mvp.wyyne.douban.moviedouban.api.model.WannaTable;
 public class WannaTableDao extends TableDao<WannaTable> {
   public static final String TABLENAME = "WANNA_TABLE";
 
-  /** Properties of entity WannaTable, for QueryBuilder and column names. */
+  /** Properties of entity WannaTable: the columns, for QueryBuilder and for the table. */
   public static class Properties {
     public final static Property Id = new Property(0, Long.class, "id", true, "_id");
     public final static Property MovieId = new Property(1, String.class, "movieId", false, "MOVIE_ID");
@@ -28,15 +27,6 @@ public class WannaTableDao extends TableDao<WannaTable> {
 
   public WannaTableDao(DaoConfig config, DaoSession daoSession) {
     super(config, daoSession);
-  }
-
-  public static void createTable(Database db, boolean ifNotExists) {
-    createTable(db, ifNotExists, TABLENAME, "\"MOVIE_ID\" TEXT,\"TITLE\" TEXT,\"IMAGE\" TEXT,\"WANNA\" INTEGER NOT NULL ,"
-        + "\"STAR\" REAL NOT NULL ,\"TAGS\" TEXT,\"REASON\" TEXT,\"TIME\" INTEGER NOT NULL ");
-  }
-
-  public static void dropTable(Database db, boolean ifExists) {
-    dropTable(db, ifExists, TABLENAME);
   }
 
   @Override

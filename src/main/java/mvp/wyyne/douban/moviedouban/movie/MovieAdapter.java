@@ -28,11 +28,8 @@ public class MovieAdapter extends BaseAdapter<Rank> {
   public static void show(RecyclerView view, Call<RankList> call, boolean showBox) {
     MovieAdapter adapter = new MovieAdapter(showBox);
     adapter.showIn(view, false);
-    call.enqueue(new ApiCallback<RankList>() {
-      @Override
-      public void onSuccess(RankList data) {
-        adapter.setList(data.subjects);
-      }
+    ApiCallback.load(call, data -> {
+      adapter.setList(data.subjects);
     });
   }
 

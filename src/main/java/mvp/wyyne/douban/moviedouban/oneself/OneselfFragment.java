@@ -19,19 +19,14 @@ import mvp.wyyne.douban.moviedouban.home.base.BaseFragment;
 /** The "me" panel: anonymous until signed in, then my avatar and name. */
 public class OneselfFragment extends BaseFragment {
   private static final String USER = "user";
-  ImageView mIvMovie;
-  ImageView mIvSetting;
+  ImageView mIvMovie, mIvSetting;
   Toolbar mToolbar;
   AppBarLayout mAppBar;
-  RelativeLayout mRlTitleLayout;
-  RelativeLayout mRlHeadLayout;
+  RelativeLayout mRlTitleLayout, mRlHeadLayout;
   CoordinatorLayout ctLayout;
-  TextView mTitleText;
+  TextView mTitleText, name, myTickets, anonymous;
   CircleImageView avatar;
-  TextView name;
-  TextView myTickets;
   LinearLayout loginInfoContainer;
-  TextView anonymous;
   CollapsingToolbarLayout ctlCollapsing;
 
   /** The signed-in user, or null. */
@@ -65,12 +60,9 @@ public class OneselfFragment extends BaseFragment {
   public void onViewClicked(View view) {
     User user = getUser(getContext());
     if (user == null) {
-      Api.get(getContext()).getMe().enqueue(new ApiCallback<User>() {
-        @Override
-        public void onSuccess(User data) {
-          prefs(getContext()).edit().putString(USER, new Gson().toJson(data)).apply();
-          showUser(data);
-        }
+      ApiCallback.load(Api.get(getContext()).getMe(), data -> {
+        prefs(getContext()).edit().putString(USER, new Gson().toJson(data)).apply();
+        showUser(data);
       });
     } else if (view.getId() == R.id.my_tickets) {
       startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(user.alt)));

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.graphics.*;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.View;
+import android.view.*;
 
 import mvp.wyyne.douban.moviedouban.R;
 

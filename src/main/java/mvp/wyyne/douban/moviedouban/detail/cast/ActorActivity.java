@@ -2,7 +2,7 @@ package mvp.wyyne.douban.moviedouban.detail.cast;
 
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.support.v7.widget.Toolbar;
 import android.widget.*;
 
@@ -15,13 +15,11 @@ import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 
 /** An actor, handed its id: name, avatar and photos. */
 public class ActorActivity extends BaseActivity {
-  ImageView mIvBack;
+  ImageView mIvBack, mIvShare, mIvAvatar;
   TextView mTvStillsTitle;
-  ImageView mIvShare;
   Toolbar mTlTitle;
   AppBarLayout mBarLayout;
   RelativeLayout mLlTitle;
-  ImageView mIvAvatar;
   FrameLayout mFlAvatarsBg;
   RecyclerView mRvPhoto;
   NestedScrollView mNsvContent;
@@ -33,16 +31,13 @@ public class ActorActivity extends BaseActivity {
 
   @Override
   protected void initView() {
-    Api.get(this).getCelebrity(extra(0)).enqueue(new ApiCallback<Celebrity>() {
-      @Override
-      public void onSuccess(Celebrity data) {
-        mTvStillsTitle.setText(data.name);
-        Glide.with(ActorActivity.this).load(data.avatars.large).into(mIvAvatar);
-        PhotoAdapter photos = new PhotoAdapter(data.name);
-        photos.setList(data.photos);
-        photos.showIn(mRvPhoto, true);
-        mIvAvatar.setOnClickListener(view -> start(view.getContext(), ActorDetailActivity.class, data));
-      }
+    ApiCallback.load(Api.get(this).getCelebrity(extra(0)), data -> {
+      mTvStillsTitle.setText(data.name);
+      Glide.with(ActorActivity.this).load(data.avatars.large).into(mIvAvatar);
+      PhotoAdapter photos = new PhotoAdapter(data.name);
+      photos.setList(data.photos);
+      photos.showIn(mRvPhoto, true);
+      mIvAvatar.setOnClickListener(view -> start(view.getContext(), ActorDetailActivity.class, data));
     });
   }
 

@@ -8,13 +8,7 @@ import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 
 /** The details of the celebrity handed over. */
 public class ActorDetailActivity extends BaseActivity {
-  TextView mTvName;
-  TextView mTvEgName;
-  TextView mTvGender;
-  TextView mTvConstellation;
-  TextView mTvBirthday;
-  TextView mTvBorn;
-  TextView mTvSummary;
+  TextView mTvName, mTvEgName, mTvGender, mTvConstellation, mTvBirthday, mTvBorn, mTvSummary;
 
   @Override
   protected int getLayoutId() {

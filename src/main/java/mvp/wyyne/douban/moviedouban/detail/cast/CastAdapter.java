@@ -1,14 +1,14 @@
 package mvp.wyyne.douban.moviedouban.detail.cast;
 
 import android.view.View;
-import android.widget.*;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
 import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.model.Celebrity;
-import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
-import mvp.wyyne.douban.moviedouban.home.base.BaseAdapter;
+import mvp.wyyne.douban.moviedouban.home.base.*;
 
 /** A movie's casts, avatar and name; a tap opens the actor. */
 public class CastAdapter extends BaseAdapter<Celebrity> {

@@ -8,8 +8,7 @@ import com.bumptech.glide.Glide;
 import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.model.Photo;
 import mvp.wyyne.douban.moviedouban.detail.comment.photo.PhotoCommentActivity;
-import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
-import mvp.wyyne.douban.moviedouban.home.base.BaseAdapter;
+import mvp.wyyne.douban.moviedouban.home.base.*;
 
 /** A row of photos; a tap opens the photo's comments, under the given title. */
 public class PhotoAdapter extends BaseAdapter<Photo> {

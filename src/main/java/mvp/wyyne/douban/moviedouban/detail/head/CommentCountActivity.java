@@ -12,9 +12,7 @@ import mvp.wyyne.douban.moviedouban.widget.*;
 /** The rating summary of the movie handed over: grade and the ratings at each star level. */
 public class CommentCountActivity extends BaseActivity {
   ImageView ivMovieBg;
-  TextView tvTitle;
-  TextView tvGrade;
-  TextView tvCommentCount;
+  TextView tvTitle, tvGrade, tvCommentCount;
   ChartRect crChart;
   StarView svGrade;
   RelativeLayout rl_container;

@@ -18,24 +18,14 @@ import mvp.wyyne.douban.moviedouban.widget.*;
 
 /** The header of the movie handed over: its facts, grade, summary, casts, photos and my mark. */
 public class DetailMovieHeadFragment extends BaseFragment {
-  TextView mTvDetailTitle;
-  TextView mTvDetailType;
-  TextView mTvDetailFormerly;
-  TextView mTvDetailShow;
-  TextView mTvDetailTime;
-  TextView mTvDetailGrade;
+  TextView mTvDetailTitle, mTvDetailType, mTvDetailFormerly, mTvDetailShow, mTvDetailTime, mTvDetailGrade,
+      mTvDetailNum, mTvDetailShop, tvName, tvTime, tvReason;
   StarView svGrade;
-  TextView mTvDetailNum;
   ImageView mIvDetailShop;
-  TextView mTvDetailShop;
   ExpandableTextView mEtSummary;
-  RecyclerView mRvCasts;
-  RecyclerView mRvPhoto;
+  RecyclerView mRvCasts, mRvPhoto;
   CardView mCvMark;
   Button mBtnWanna;
-  TextView tvName;
-  TextView tvTime;
-  TextView tvReason;
   RelativeLayout rl_container;
   private Subject mSubject;
   private WannaTable mMark;

@@ -1,15 +1,13 @@
 package mvp.wyyne.douban.moviedouban.home.base;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import java.io.Serializable;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
+import butterknife.*;
 
 /** Sets the screen's layout, binds its views and unbinds them when it is destroyed. */
 public abstract class BaseActivity extends AppCompatActivity {

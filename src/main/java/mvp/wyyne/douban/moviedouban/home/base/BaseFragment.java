@@ -6,8 +6,7 @@ import android.view.*;
 
 import java.io.Serializable;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
+import butterknife.*;
 
 /** Inflates the fragment's layout, binds its views and unbinds them with the view. */
 public abstract class BaseFragment extends Fragment {

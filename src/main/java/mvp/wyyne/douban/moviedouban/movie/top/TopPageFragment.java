@@ -23,18 +23,15 @@ public class TopPageFragment extends BaseFragment {
     MovieAdapter adapter = new MovieAdapter(false);
     adapter.showIn((RecyclerView) view, false);
     int start = arg(0);
-    Api.get(getContext()).getTop250(start, TopActivity.PAGE).enqueue(new ApiCallback<MovieList>() {
-      @Override
-      public void onSuccess(MovieList data) {
-        List<Rank> ranks = new ArrayList<>();
-        for (Subject subject : data.subjects) {
-          Rank rank = new Rank();
-          rank.rank = start + ranks.size() + 1;
-          rank.subject = subject;
-          ranks.add(rank);
-        }
-        adapter.setList(ranks);
+    ApiCallback.load(Api.get(getContext()).getTop250(start, TopActivity.PAGE), data -> {
+      List<Rank> ranks = new ArrayList<>();
+      for (Subject subject : data.subjects) {
+        Rank rank = new Rank();
+        rank.rank = start + ranks.size() + 1;
+        rank.subject = subject;
+        ranks.add(rank);
       }
+      adapter.setList(ranks);
     });
   }
 }

@@ -28,11 +28,8 @@ public class PhotoCommentActivity extends BaseActivity {
     tvTitle.setText(this.<String>extra(1));
     CommentAdapter adapter = new CommentAdapter();
     adapter.showIn(rvComment, false);
-    Api.get(this).getPhotoComments(extra(0)).enqueue(new ApiCallback<CommentList>() {
-      @Override
-      public void onSuccess(CommentList data) {
-        adapter.setList(data.comments);
-      }
+    ApiCallback.load(Api.get(this).getPhotoComments(extra(0)), data -> {
+      adapter.setList(data.comments);
     });
   }
 
