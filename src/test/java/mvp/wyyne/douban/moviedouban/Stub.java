@@ -3,24 +3,29 @@ package mvp.wyyne.douban.moviedouban;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
+import android.view.*;
 import android.widget.TextView;
 
+import org.junit.Test;
+import org.junit.runner.*;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.*;
-import java.net.BindException;
 import java.util.function.BooleanSupplier;
 
-import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
+import mvp.wyyne.douban.moviedouban.home.MainActivity;
 import stub.StubServer;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Runs the stub API server on the port that api_url names; helpers that drive the screens. */
+/**
+ * Runs the stub API server on the port that api_url names, with helpers that drive the screens.
+ * Its main is the start, not a test: home, in Robolectric against the stub server, printed as the
+ * texts it shows.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class Stub {
   private static StubServer sServer;
 
@@ -28,7 +33,7 @@ public class Stub {
     Uri uri = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url));
     try {
       if (sServer == null) sServer = new StubServer(uri.getPort(), uri.getPath());
-    } catch (BindException e) {
+    } catch (java.net.BindException e) {
       // served already, from another sandbox of this run
     }
   }
@@ -60,15 +65,15 @@ public class Stub {
     return ((TextView) parent.findViewById(id)).getText().toString();
   }
 
-  /** The list's items, after a layout pass makes them. */
-  public static RecyclerView items(View list) {
+  /** The item at that place of a list, after a layout pass has made the items; null past the end. */
+  public static View item(View list, int index) {
     list.measure(1080 | View.MeasureSpec.EXACTLY, 4000 | View.MeasureSpec.EXACTLY);
     list.layout(0, 0, 1080, 4000);
-    return (RecyclerView) list;
+    return ((ViewGroup) list).getChildAt(index);
   }
 
   public static <A extends Activity> A open(Class<A> screen, Serializable... values) {
-    return Robolectric.buildActivity(screen, new Intent().putExtra(BaseActivity.EXTRAS, values)).setup().get();
+    return Robolectric.buildActivity(screen, new Intent().putExtra("extras", values)).setup().get();
   }
 
   /** The screen that from started last, which must be of that class, opened. */
@@ -79,7 +84,27 @@ public class Stub {
   }
 
   /** The first value that from handed to the screen it started last. */
-  public static Serializable nextExtra(Activity from) {
-    return ((Serializable[]) shadowOf(from).getNextStartedActivity().getSerializableExtra(BaseActivity.EXTRAS))[0];
+  public static Object nextExtra(Activity from) {
+    return ((Object[]) shadowOf(from).getNextStartedActivity().getSerializableExtra("extras"))[0];
+  }
+
+  public static void main(String[] args) {
+    System.exit(JUnitCore.runClasses(Stub.class).wasSuccessful() ? 0 : 1);
+  }
+
+  @Test
+  public void home() throws IOException {
+    start();
+    print(Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView());
+  }
+
+  private static void print(View view) {
+    if (view.isShown() && view instanceof TextView && ((TextView) view).length() > 0) {
+      System.out.println(((TextView) view).getText());
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        print(((ViewGroup) view).getChildAt(i));
+      }
+    }
   }
 }

@@ -7,13 +7,13 @@ import retrofit2.http.*;
 /** The movie web API. */
 public interface MovieApi {
   @GET("movie/top250")
-  Call<MovieList> getTop250(@Query("start") int start, @Query("count") int count);
+  Call<Subjects<Subject>> getTop250(@Query("start") int start, @Query("count") int count);
 
   @GET("movie/us_box")
-  Call<RankList> getUsBox();
+  Call<Subjects<Rank>> getUsBox();
 
   @GET("movie/weekly")
-  Call<RankList> getWeekly();
+  Call<Subjects<Rank>> getWeekly();
 
   @GET("movie/subject/{id}")
   Call<Subject> getSubject(@Path("id") String id);

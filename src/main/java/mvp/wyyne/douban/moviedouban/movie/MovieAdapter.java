@@ -25,7 +25,7 @@ public class MovieAdapter extends BaseAdapter<Rank> {
   }
 
   /** Shows a ranked list of the API in the view. */
-  public static void show(RecyclerView view, Call<RankList> call, boolean showBox) {
+  public static void show(RecyclerView view, Call<Subjects<Rank>> call, boolean showBox) {
     MovieAdapter adapter = new MovieAdapter(showBox);
     adapter.showIn(view, false);
     ApiCallback.load(call, data -> {

@@ -8,7 +8,7 @@ import android.view.*;
 
 import mvp.wyyne.douban.moviedouban.R;
 
-/** Five stars for a grade, in half steps. A clickable StarView takes a rating by touch. */
+/** Five stars for a grade, in half steps; a clickable one takes a rating by touch. */
 public class StarView extends View {
   private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private float mStar;
@@ -33,28 +33,24 @@ public class StarView extends View {
 
   @Override
   public boolean onTouchEvent(MotionEvent event) {
-    if (!isClickable()) {
-      return false;
+    if (isClickable()) {
+      setStar((float) Math.ceil(event.getX() * 10 / getWidth()) / 2);
     }
-    setStar((float) Math.ceil(event.getX() * 10 / getWidth()) / 2);
-    return true;
+    return isClickable();
   }
 
   @Override
   protected void onDraw(Canvas canvas) {
-    float size = getWidth() / 5f, r = Math.min(size, getHeight()) / 2, cy = getHeight() / 2f;
+    drawStars(canvas, R.color.gray);
+    canvas.clipRect(0, 0, getWidth() * mStar / 5, getHeight());
+    drawStars(canvas, R.color.accent);
+  }
+
+  private void drawStars(Canvas canvas, int color) {
+    mPaint.setColor(ContextCompat.getColor(getContext(), color));
+    float size = getWidth() / 5f;
     for (int i = 0; i < 5; i++) {
-      float cx = size * i + size / 2;
-      mPaint.setColor(ContextCompat.getColor(getContext(), R.color.gray));
-      canvas.drawCircle(cx, cy, r, mPaint);
-      float fill = Math.min(1, mStar - i);
-      if (fill > 0) {
-        canvas.save();
-        canvas.clipRect(cx - r, 0, cx - r + 2 * r * fill, getHeight());
-        mPaint.setColor(ContextCompat.getColor(getContext(), R.color.accent));
-        canvas.drawCircle(cx, cy, r, mPaint);
-        canvas.restore();
-      }
+      canvas.drawCircle(size * i + size / 2, getHeight() / 2f, Math.min(size, getHeight()) / 2, mPaint);
     }
   }
 }

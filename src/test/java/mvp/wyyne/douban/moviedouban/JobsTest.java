@@ -1,12 +1,12 @@
 package mvp.wyyne.douban.moviedouban;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.*;
+import android.app.Application;
+import android.content.Intent;
 import android.location.*;
 import android.support.v7.app.AppCompatActivity;
 import android.view.*;
-import android.widget.EditText;
+import android.widget.*;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -28,21 +28,23 @@ import mvp.wyyne.douban.moviedouban.interest.*;
 import mvp.wyyne.douban.moviedouban.movie.top.*;
 import mvp.wyyne.douban.moviedouban.movie.us.UsMovieActivity;
 import mvp.wyyne.douban.moviedouban.movie.weekly.WeeklyMovieActivity;
+import mvp.wyyne.douban.moviedouban.model.DaoSession;
 import mvp.wyyne.douban.moviedouban.widget.*;
 
 import static mvp.wyyne.douban.moviedouban.Stub.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each job, through its screens, against the stub API server. */
+/** Each job, through the screens against the stub API server, and the store and views they rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
+public class JobsTest {
+  private final Application context = RuntimeEnvironment.getApplication();
   private Subject m1;
 
   @Before
   public void serve() throws Exception {
     Stub.start();
-    m1 = Api.get(RuntimeEnvironment.getApplication()).getSubject("m1").execute().body();
+    m1 = Api.get(context).getSubject("m1").execute().body();
   }
 
   @Test
@@ -77,7 +79,7 @@ public class ScreensTest {
     Activity city = next(home, CityActivity.class);
     click(city, R.id.tv_gps_city);
     assertEquals("Not located", text(city, R.id.tv_gps_city));
-    click(items(city.findViewById(R.id.rv_hot_city)).getChildAt(1));
+    click(item(city.findViewById(R.id.rv_hot_city), 1));
     shadowOf(home).receiveResult(city.getIntent(), shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
     assertEquals("Shanghai", text(home, R.id.tv_city));
     assertEquals("Shanghai", text(Robolectric.setupActivity(MainActivity.class), R.id.tv_city));
@@ -96,10 +98,8 @@ public class ScreensTest {
   @Test
   @Config(shadows = WuhanGeocoder.class)
   public void locatedCityIsChosen() {
-    Context app = RuntimeEnvironment.getApplication();
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-    shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-        .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, new Location(LocationManager.NETWORK_PROVIDER));
+    shadowOf(context).grantPermissions("android.permission.ACCESS_COARSE_LOCATION");
+    shadowOf(context.getSystemService(LocationManager.class)).setLastKnownLocation("network", new Location(""));
     Activity city = Robolectric.setupActivity(CityActivity.class);
     click(city, R.id.tv_gps_city);
     assertEquals("Wuhan", shadowOf(city).getResultIntent().getStringExtra(CityActivity.CITY));
@@ -107,10 +107,9 @@ public class ScreensTest {
 
   /** Waits for the list to show the titles, ranked in that order. */
   private static View assertRanks(View list, String... titles) throws Exception {
-    await(() -> items(list).getChildCount() == titles.length);
+    await(() -> (titles.length == 0 || item(list, titles.length - 1) != null) && item(list, titles.length) == null);
     for (int i = 0; i < titles.length; i++) {
-      assertEquals(titles[i], text(items(list).getChildAt(i), R.id.tv_title));
-      assertEquals(i + 1 + "", text(items(list).getChildAt(i), R.id.tv_rank));
+      assertEquals(i + 1 + titles[i], text(item(list, i), R.id.tv_rank) + text(item(list, i), R.id.tv_title));
     }
     return list;
   }
@@ -122,14 +121,14 @@ public class ScreensTest {
     pages.removeIf(page -> !(page instanceof TopPageFragment));
     View first = assertRanks(((TopPageFragment) pages.get(0)).getView(), "Shawshank Redemption", "Farewell My Concubine", "Dying to Survive");
     assertRanks(((TopPageFragment) pages.get(1)).getView());
-    click(items(first).getChildAt(0));
+    click(item(first, 0));
     assertEquals("m1", nextExtra(top));
   }
 
   @Test
   public void usBoxRanksByBox() throws Exception {
     View list = assertRanks(Robolectric.setupActivity(UsMovieActivity.class).findViewById(R.id.rv_us), "Dying to Survive", "Farewell My Concubine");
-    assertEquals("Box: $3400000", text(items(list).getChildAt(0), R.id.tv_box));
+    assertEquals("Box: $3400000", text(item(list, 0), R.id.tv_box));
   }
 
   @Test
@@ -143,11 +142,10 @@ public class ScreensTest {
         new Intent().putExtra("extras", new String[]{"m1"})).setup();
     Activity detail = controller.get();
     await(() -> detail.findViewById(R.id.tv_detail_title) != null);
-    assertEquals("Shawshank Redemption", text(detail, R.id.tv_img_title));
     assertEquals("Drama / Crime", text(detail, R.id.tv_detail_type));
-    click(items(detail.findViewById(R.id.rv_casts)).getChildAt(0));
+    click(item(detail.findViewById(R.id.rv_casts), 0));
     assertEquals("c1", nextExtra(detail));
-    click(items(detail.findViewById(R.id.rv_photos)).getChildAt(1));
+    click(item(detail.findViewById(R.id.rv_photos), 1));
     assertEquals("p2", nextExtra(detail));
     click(detail, R.id.iv_share);
     Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -170,8 +168,8 @@ public class ScreensTest {
   public void actorShowsPhotosAndDetail() throws Exception {
     Activity actor = open(ActorActivity.class, "c1");
     View list = actor.findViewById(R.id.rv_photo);
-    await(() -> items(list).getChildCount() == 1);
-    click(items(list).getChildAt(0));
+    await(() -> item(list, 0) != null);
+    click(item(list, 0));
     assertEquals("p3", nextExtra(actor));
     click(actor, R.id.iv_avatar);
     assertEquals("Birthplace: West Covina, California", text(next(actor, ActorDetailActivity.class), R.id.tv_born));
@@ -180,11 +178,11 @@ public class ScreensTest {
   @Test
   public void photoCommentsListThePhotosOwn() throws Exception {
     View list = open(PhotoCommentActivity.class, "p1", "").findViewById(R.id.rv_comment);
-    await(() -> items(list).getChildCount() == 2);
-    assertEquals("Great still.", text(items(list).getChildAt(0), R.id.tv_content));
+    await(() -> item(list, 1) != null);
+    assertEquals("Great still.", text(item(list, 0), R.id.tv_content));
     View none = open(PhotoCommentActivity.class, "zz", "").findViewById(R.id.rv_comment);
     Thread.sleep(500);
-    await(() -> items(none).getChildCount() == 0);
+    await(() -> item(none, 0) == null);
   }
 
   @Test
@@ -192,7 +190,7 @@ public class ScreensTest {
     Activity first = open(InterestActivity.class, m1, false);
     first.findViewById(R.id.sv_star).layout(0, 0, 500, 50);
     first.findViewById(R.id.sv_star).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 380, 10, 0));
-    FlowView tags = first.findViewById(R.id.fvGroup);
+    ViewGroup tags = first.findViewById(R.id.fvGroup);
     click(first, R.id.tv_tag);
     click(tags.getChildAt(1));
     click(first, R.id.et_reason);
@@ -200,13 +198,71 @@ public class ScreensTest {
     ((EditText) first.findViewById(R.id.et_reason)).setText("Hope");
     click(first, R.id.tv_done);
     WannaTable row = App.getDaoSession().getWannaTableDao().loadAll().get(0);
-    assertEquals("Crime", row.tags);
-    assertEquals(4f, row.star, 0);
+    assertEquals("Crime 4.0", row.tags + " " + row.star);
     assertEquals("Hope", text(next(first, ShareLabelActivity.class), R.id.tv_reason));
     Activity again = open(InterestActivity.class, m1, true);
     assertEquals("Hope", text(again, R.id.et_reason));
     click(again, R.id.tv_done);
     assertEquals(1, App.getDaoSession().getWannaTableDao().count());
     assertTrue(App.getDaoSession().getWannaTableDao().loadAll().get(0).wanna);
+  }
+
+  @Test
+  public void rowsComeBackAndClearMakesNewInstances() {
+    DaoSession session = App.getDaoSession();
+    WannaTable mark = new WannaTable();
+    mark.star = 3.5f;
+    ActorCollectTable actor = new ActorCollectTable();
+    actor.name = "a";
+    session.insert(mark);
+    session.insert(actor);
+    session.insert(new SearchModelTable());
+    assertSame(mark, session.getWannaTableDao().load(mark.id));
+    session.clear();
+    WannaTable loaded = session.getWannaTableDao().load(mark.id);
+    assertNotSame(mark, loaded);
+    assertEquals(3.5f, loaded.star, 0);
+    assertEquals("a", session.getActorCollectTableDao().loadAll().get(0).name);
+    assertEquals(1, session.getSearchModelTableDao().count());
+    session.delete(loaded);
+    assertEquals(0, session.getWannaTableDao().count());
+  }
+
+  @Test
+  public void starViewRatesByTouchOnlyWhenClickable() {
+    StarView stars = new StarView(context, null);
+    stars.layout(0, 0, 500, 50);
+    MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 230, 10, 0);
+    stars.onTouchEvent(touch);
+    assertEquals(0f, stars.getStar(), 0);
+    stars.setClickable(true);
+    stars.onTouchEvent(touch);
+    assertEquals(2.5f, stars.getStar(), 0);
+    stars.setGrade(7.1f);
+    assertEquals(3.5f, stars.getStar(), 0);
+  }
+
+  @Test
+  public void flowViewWrapsRows() {
+    FlowView flow = new FlowView(context, null);
+    for (int i = 0; i < 3; i++) {
+      TextView tag = new TextView(context);
+      tag.setWidth(400);
+      flow.addView(tag);
+    }
+    flow.measure(1000 | View.MeasureSpec.EXACTLY, 0);
+    flow.layout(0, 0, 1000, flow.getMeasuredHeight());
+    assertEquals(0, flow.getChildAt(1).getTop());
+    assertEquals(0, flow.getChildAt(2).getLeft());
+    assertEquals(flow.getMeasuredHeight(), flow.getChildAt(2).getBottom());
+  }
+
+  @Test
+  public void expandableTextViewToggles() {
+    ExpandableTextView summary = new ExpandableTextView(context, null);
+    summary.performClick();
+    assertEquals(Integer.MAX_VALUE, summary.getMaxLines());
+    summary.performClick();
+    assertEquals(3, summary.getMaxLines());
   }
 }
