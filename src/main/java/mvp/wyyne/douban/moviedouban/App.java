@@ -11,7 +11,7 @@ public class App extends Application {
   @Override
   public void onCreate() {
     super.onCreate();
-    sDaoSession = new DaoMaster(new DaoMaster.DevOpenHelper(this, "douban.db").getWritableDb()).newSession();
+    sDaoSession = new DaoMaster(new DaoMaster.OpenHelper(this, "douban.db").getWritableDb()).newSession();
   }
 
   public static DaoSession getDaoSession() {

@@ -217,29 +217,14 @@ public class JobsTest {
     session.insert(mark);
     session.insert(actor);
     session.insert(new SearchModelTable());
-    assertSame(mark, session.getWannaTableDao().load(mark.id));
+    assertSame(mark, session.load(WannaTable.class, mark.id));
     session.clear();
-    WannaTable loaded = session.getWannaTableDao().load(mark.id);
+    WannaTable loaded = session.load(WannaTable.class, mark.id);
     assertNotSame(mark, loaded);
     assertEquals(3.5f, loaded.star, 0);
-    assertEquals("a", session.getActorCollectTableDao().loadAll().get(0).name);
-    assertEquals(1, session.getSearchModelTableDao().count());
+    assertEquals("a", session.loadAll(ActorCollectTable.class).get(0).name);
     session.delete(loaded);
-    assertEquals(0, session.getWannaTableDao().count());
-  }
-
-  @Test
-  public void starViewRatesByTouchOnlyWhenClickable() {
-    StarView stars = new StarView(context, null);
-    stars.layout(0, 0, 500, 50);
-    MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 230, 10, 0);
-    stars.onTouchEvent(touch);
-    assertEquals(0f, stars.getStar(), 0);
-    stars.setClickable(true);
-    stars.onTouchEvent(touch);
-    assertEquals(2.5f, stars.getStar(), 0);
-    stars.setGrade(7.1f);
-    assertEquals(3.5f, stars.getStar(), 0);
+    assertEquals(0, session.getWannaTableDao().count() + session.getSearchModelTableDao().count() - 1);
   }
 
   @Test

@@ -7,7 +7,7 @@ import mvp.wyyne.douban.moviedouban.R;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Builds the API client from the string resource api_url; callbacks run on the main thread. */
+/** The API client, from the string api_url; callbacks run on the main thread. */
 public class Api {
   private static MovieApi sApi;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import retrofit2.*;
 
-/** Hands a successful answer on; an error answer (an unknown id) or a failure leaves the screen as it is. */
+/** Hands an answer on; an error answer or a failure leaves the screen as it is. */
 public class ApiCallback<T> implements Callback<T> {
   private final OnSuccess<T> mOnSuccess;
 

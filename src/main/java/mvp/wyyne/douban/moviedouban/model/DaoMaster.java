@@ -21,12 +21,6 @@ public class DaoMaster extends AbstractDaoMaster {
     }
   }
 
-  public static void dropAllTables(Database db, boolean ifExists) {
-    for (Class<? extends AbstractDao<?, ?>> dao : DAOS) {
-      TableDao.dropTable(db, dao, ifExists);
-    }
-  }
-
   public DaoMaster(Database db) {
     super(db, SCHEMA_VERSION);
     for (Class<? extends AbstractDao<?, ?>> dao : DAOS) {
@@ -42,21 +36,15 @@ public class DaoMaster extends AbstractDaoMaster {
     return new DaoSession(db, type, daoConfigMap);
   }
 
-  /** Creates the tables on first open; an upgrade drops them all and creates them anew. */
-  public static class DevOpenHelper extends DatabaseOpenHelper {
-    public DevOpenHelper(Context context, String name) {
+  /** Creates the tables on first open. */
+  public static class OpenHelper extends DatabaseOpenHelper {
+    public OpenHelper(Context context, String name) {
       super(context, name, SCHEMA_VERSION);
     }
 
     @Override
     public void onCreate(Database db) {
       createAllTables(db, false);
-    }
-
-    @Override
-    public void onUpgrade(Database db, int oldVersion, int newVersion) {
-      dropAllTables(db, true);
-      onCreate(db);
     }
   }
 }

@@ -28,10 +28,6 @@ abstract class TableDao<T extends Table> extends AbstractDao<T, Long> {
     db.execSQL(sql.append(")").toString());
   }
 
-  static void dropTable(Database db, Class<? extends AbstractDao<?, ?>> dao, boolean ifExists) {
-    db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"" + new DaoConfig(db, dao).tablename + "\"");
-  }
-
   static void bindString(DatabaseStatement stmt, int index, String value) {
     if (value != null) {
       stmt.bindString(index, value);

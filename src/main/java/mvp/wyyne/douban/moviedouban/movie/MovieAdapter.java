@@ -14,7 +14,7 @@ import mvp.wyyne.douban.moviedouban.detail.DetailMovieActivity;
 import mvp.wyyne.douban.moviedouban.home.base.*;
 import retrofit2.Call;
 
-/** A ranked movie list: rank, poster, title, grade and, where asked, box; a tap opens the movie. */
+/** Ranked movies; a tap opens the movie. */
 public class MovieAdapter extends BaseAdapter<Rank> {
   private final boolean mShowBox;
 

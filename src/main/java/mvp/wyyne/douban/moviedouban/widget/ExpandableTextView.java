@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-/** A summary that shows a few lines, and expands or collapses on a tap. */
+/** Shows a few lines; a tap expands or collapses it. */
 public class ExpandableTextView extends TextView implements View.OnClickListener {
   private static final int COLLAPSED_LINES = 3;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.*;
 
-/** Lays its children out left to right and wraps them onto a new line when a row is full. */
+/** Lays its children out left to right, wrapping onto new lines. */
 public class FlowView extends ViewGroup {
   private final int mGap;
 

@@ -4,7 +4,6 @@ import java.io.Serializable;
 
 /** A user: the author of a comment, or me when signed in. */
 public class User implements Serializable {
-  public String id;
   public String name;
   public String avatar;
   public String alt;

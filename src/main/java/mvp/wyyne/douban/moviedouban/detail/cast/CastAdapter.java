@@ -10,7 +10,7 @@ import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.model.Celebrity;
 import mvp.wyyne.douban.moviedouban.home.base.*;
 
-/** A movie's casts, avatar and name; a tap opens the actor. */
+/** Casts; a tap opens the actor. */
 public class CastAdapter extends BaseAdapter<Celebrity> {
   public CastAdapter() {
     super(R.layout.item_cast);

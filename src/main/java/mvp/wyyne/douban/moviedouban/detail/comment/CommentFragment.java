@@ -7,7 +7,7 @@ import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.model.Subject;
 import mvp.wyyne.douban.moviedouban.home.base.BaseFragment;
 
-/** The popular comments of the movie handed over. */
+/** A movie's popular comments. */
 public class CommentFragment extends BaseFragment {
   @Override
   protected int getLayoutId() {

@@ -9,7 +9,7 @@ import mvp.wyyne.douban.moviedouban.api.model.Subject;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 import mvp.wyyne.douban.moviedouban.widget.*;
 
-/** The rating summary of the movie handed over: grade and the ratings at each star level. */
+/** A movie's rating summary. */
 public class CommentCountActivity extends BaseActivity {
   ImageView ivMovieBg;
   TextView tvTitle, tvGrade, tvCommentCount;

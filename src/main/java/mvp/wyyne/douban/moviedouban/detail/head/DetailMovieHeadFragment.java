@@ -16,7 +16,7 @@ import mvp.wyyne.douban.moviedouban.interest.*;
 import mvp.wyyne.douban.moviedouban.oneself.OneselfFragment;
 import mvp.wyyne.douban.moviedouban.widget.*;
 
-/** The header of the movie handed over: its facts, grade, summary, casts, photos and my mark. */
+/** A movie's facts, casts, photos and my mark. */
 public class DetailMovieHeadFragment extends BaseFragment {
   TextView mTvDetailTitle, mTvDetailType, mTvDetailFormerly, mTvDetailShow, mTvDetailTime, mTvDetailGrade,
       mTvDetailNum, mTvDetailShop, tvName, tvTime, tvReason;

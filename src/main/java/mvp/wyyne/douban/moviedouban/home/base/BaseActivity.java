@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import butterknife.*;
 
-/** Sets the screen's layout, binds its views and unbinds them when it is destroyed. */
+/** Sets the layout, binds the views and unbinds them on destroy. */
 public abstract class BaseActivity extends AppCompatActivity {
   public static final String EXTRAS = "extras";
   private Unbinder mUnbinder;
@@ -19,7 +19,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     context.startActivity(new Intent(context, screen).putExtra(EXTRAS, values));
   }
 
-  @SuppressWarnings("unchecked")
   protected <T> T extra(int index) {
     return (T) ((Serializable[]) getIntent().getSerializableExtra(EXTRAS))[index];
   }

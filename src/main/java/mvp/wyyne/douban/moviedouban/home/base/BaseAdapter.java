@@ -5,7 +5,7 @@ import android.view.*;
 
 import java.util.*;
 
-/** Items shown each in one inflated layout; a tap on one goes to the listener. */
+/** Items, each in one inflated layout; a tap goes to the listener. */
 public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   private final List<T> mList = new ArrayList<>();
   private final int mLayoutId;

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import butterknife.*;
 
-/** Inflates the fragment's layout, binds its views and unbinds them with the view. */
+/** Inflates the layout, binds the views and unbinds them with the view. */
 public abstract class BaseFragment extends Fragment {
   private static final String ARGS = "args";
   private Unbinder mUnbinder;
@@ -21,7 +21,6 @@ public abstract class BaseFragment extends Fragment {
     return fragment;
   }
 
-  @SuppressWarnings("unchecked")
   protected <T> T arg(int index) {
     return (T) ((Serializable[]) getArguments().getSerializable(ARGS))[index];
   }

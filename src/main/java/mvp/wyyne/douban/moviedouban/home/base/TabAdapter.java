@@ -4,7 +4,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.*;
 import android.support.v4.view.ViewPager;
 
-/** The pages of a tab bar, each with its title. */
+/** Tab pages with their titles. */
 public class TabAdapter extends FragmentPagerAdapter {
   private final CharSequence[] mTitles;
   private final Fragment[] mPages;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.*;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.*;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,8 +36,7 @@ public class ChinaFragment extends BaseFragment {
     };
     adapter.setList(Arrays.asList(getResources().getStringArray(R.array.hot_city)));
     adapter.setOnItemClickListener((v, city) -> ((CityActivity) getActivity()).choose(city));
-    mRvHotCity.setLayoutManager(new GridLayoutManager(getContext(), 3));
-    mRvHotCity.setAdapter(adapter);
+    adapter.showIn(mRvHotCity, false);
     mGpsCity = locate(getContext());
     mTvGpsCity.setText(mGpsCity == null ? getString(R.string.not_located) : mGpsCity);
   }

@@ -9,7 +9,7 @@ import android.widget.*;
 import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.home.base.*;
 
-/** Chooses the city; the choice is saved and handed back as the result. */
+/** Chooses the city, saves it and hands it back. */
 public class CityActivity extends BaseActivity {
   public static final String CITY = "city";
   TextView mTvCtTitle;

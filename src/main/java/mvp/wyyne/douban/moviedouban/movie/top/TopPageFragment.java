@@ -11,7 +11,7 @@ import mvp.wyyne.douban.moviedouban.api.model.*;
 import mvp.wyyne.douban.moviedouban.home.base.BaseFragment;
 import mvp.wyyne.douban.moviedouban.movie.MovieAdapter;
 
-/** One page of the Top 250, from the start rank handed over. */
+/** A page of the Top 250, from the start rank handed over. */
 public class TopPageFragment extends BaseFragment {
   @Override
   protected int getLayoutId() {

@@ -10,7 +10,7 @@ import mvp.wyyne.douban.moviedouban.api.model.CommentList;
 import mvp.wyyne.douban.moviedouban.detail.comment.CommentAdapter;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 
-/** The comments on a photo, handed its id and a title. */
+/** The comments on a photo. */
 public class PhotoCommentActivity extends BaseActivity {
   RecyclerView rvComment;
   TextView tvTitle;
