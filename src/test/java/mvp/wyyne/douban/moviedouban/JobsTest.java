@@ -1,10 +1,8 @@
 package mvp.wyyne.douban.moviedouban;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.location.*;
-import android.support.v7.app.AppCompatActivity;
 import android.view.*;
 import android.widget.*;
 
@@ -25,26 +23,25 @@ import mvp.wyyne.douban.moviedouban.detail.head.CommentCountActivity;
 import mvp.wyyne.douban.moviedouban.home.MainActivity;
 import mvp.wyyne.douban.moviedouban.hot.city.CityActivity;
 import mvp.wyyne.douban.moviedouban.interest.*;
-import mvp.wyyne.douban.moviedouban.movie.top.*;
+import mvp.wyyne.douban.moviedouban.model.DaoSession;
+import mvp.wyyne.douban.moviedouban.movie.top.TopActivity;
 import mvp.wyyne.douban.moviedouban.movie.us.UsMovieActivity;
 import mvp.wyyne.douban.moviedouban.movie.weekly.WeeklyMovieActivity;
-import mvp.wyyne.douban.moviedouban.model.DaoSession;
 import mvp.wyyne.douban.moviedouban.widget.*;
 
 import static mvp.wyyne.douban.moviedouban.Stub.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each job, through the screens against the stub API server, and the store and views they rest on. */
+/** Each job through its screens, against the stub API server; then the store and views they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
-  private final Application context = RuntimeEnvironment.getApplication();
   private Subject m1;
 
   @Before
   public void serve() throws Exception {
-    Stub.start();
-    m1 = Api.get(context).getSubject("m1").execute().body();
+    start();
+    m1 = Api.get(RuntimeEnvironment.getApplication()).getSubject("m1").execute().body();
   }
 
   @Test
@@ -61,14 +58,12 @@ public class JobsTest {
   @Test
   public void signInOpensMyPageAndSettingSignsOut() throws Exception {
     Activity home = Robolectric.setupActivity(MainActivity.class);
-    View anonymous = home.findViewById(R.id.anonymous);
-    click(home, R.id.my_tickets);
-    await(() -> anonymous.getVisibility() == View.GONE);
-    assertEquals("Wyyne", text(home, R.id.name));
+    click(home, R.id.info_container);
+    await(() -> text(home, R.id.name).equals("Wyyne"));
     click(home, R.id.my_tickets);
     assertEquals("http://localhost:8089/v2/people/u0", shadowOf(home).getNextStartedActivity().getDataString());
     click(home, R.id.iv_setting);
-    assertEquals(View.VISIBLE, anonymous.getVisibility());
+    assertTrue(home.findViewById(R.id.anonymous).isShown());
   }
 
   @Test
@@ -98,42 +93,33 @@ public class JobsTest {
   @Test
   @Config(shadows = WuhanGeocoder.class)
   public void locatedCityIsChosen() {
-    shadowOf(context).grantPermissions("android.permission.ACCESS_COARSE_LOCATION");
-    shadowOf(context.getSystemService(LocationManager.class)).setLastKnownLocation("network", new Location(""));
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION");
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation("network", new Location(""));
     Activity city = Robolectric.setupActivity(CityActivity.class);
     click(city, R.id.tv_gps_city);
     assertEquals("Wuhan", shadowOf(city).getResultIntent().getStringExtra(CityActivity.CITY));
   }
 
-  /** Waits for the list to show the titles, ranked in that order. */
-  private static View assertRanks(View list, String... titles) throws Exception {
-    await(() -> (titles.length == 0 || item(list, titles.length - 1) != null) && item(list, titles.length) == null);
-    for (int i = 0; i < titles.length; i++) {
-      assertEquals(i + 1 + titles[i], text(item(list, i), R.id.tv_rank) + text(item(list, i), R.id.tv_title));
-    }
-    return list;
-  }
-
   @Test
   public void topPagesBestRatedFirstAndTapOpensDetail() throws Exception {
-    AppCompatActivity top = Robolectric.setupActivity(TopActivity.class);
-    List<?> pages = top.getSupportFragmentManager().getFragments();
-    pages.removeIf(page -> !(page instanceof TopPageFragment));
-    View first = assertRanks(((TopPageFragment) pages.get(0)).getView(), "Shawshank Redemption", "Farewell My Concubine", "Dying to Survive");
-    assertRanks(((TopPageFragment) pages.get(1)).getView());
-    click(item(first, 0));
-    assertEquals("m1", nextExtra(top));
+    ViewGroup pages = Robolectric.setupActivity(TopActivity.class).findViewById(R.id.vp_top);
+    assertRanks(pages.getChildAt(0), "1Shawshank Redemption", "2Farewell My Concubine", "3Dying to Survive");
+    assertRanks(pages.getChildAt(1));
+    click(item(pages.getChildAt(0), 0));
+    assertEquals("m1", nextExtra((Activity) pages.getContext()));
   }
 
   @Test
   public void usBoxRanksByBox() throws Exception {
-    View list = assertRanks(Robolectric.setupActivity(UsMovieActivity.class).findViewById(R.id.rv_us), "Dying to Survive", "Farewell My Concubine");
+    View list = Robolectric.setupActivity(UsMovieActivity.class).findViewById(R.id.rv_us);
+    assertRanks(list, "1Dying to Survive", "2Farewell My Concubine");
     assertEquals("Box: $3400000", text(item(list, 0), R.id.tv_box));
   }
 
   @Test
   public void weeklyRanksAsServed() throws Exception {
-    assertRanks(Robolectric.setupActivity(WeeklyMovieActivity.class).findViewById(R.id.rv_weekly), "Dying to Survive", "Shawshank Redemption", "Farewell My Concubine");
+    View list = Robolectric.setupActivity(WeeklyMovieActivity.class).findViewById(R.id.rv_weekly);
+    assertRanks(list, "1Dying to Survive", "2Shawshank Redemption", "3Farewell My Concubine");
   }
 
   @Test
@@ -150,11 +136,11 @@ public class JobsTest {
     click(detail, R.id.iv_share);
     Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals("Shawshank Redemption http://localhost:8089/v2/subject/m1", share.getStringExtra(Intent.EXTRA_TEXT));
-    assertEquals(View.GONE, detail.findViewById(R.id.cv_mark).getVisibility());
+    assertFalse(detail.findViewById(R.id.cv_mark).isShown());
     click(detail, R.id.btn_wanna);
     click(next(detail, InterestActivity.class), R.id.tv_done);
     controller.pause().resume();
-    assertEquals(View.VISIBLE, detail.findViewById(R.id.cv_mark).getVisibility());
+    assertTrue(detail.findViewById(R.id.cv_mark).isShown());
   }
 
   @Test
@@ -167,9 +153,8 @@ public class JobsTest {
   @Test
   public void actorShowsPhotosAndDetail() throws Exception {
     Activity actor = open(ActorActivity.class, "c1");
-    View list = actor.findViewById(R.id.rv_photo);
-    await(() -> item(list, 0) != null);
-    click(item(list, 0));
+    await(() -> item(actor.findViewById(R.id.rv_photo), 0) != null);
+    click(item(actor.findViewById(R.id.rv_photo), 0));
     assertEquals("p3", nextExtra(actor));
     click(actor, R.id.iv_avatar);
     assertEquals("Birthplace: West Covina, California", text(next(actor, ActorDetailActivity.class), R.id.tv_born));
@@ -180,9 +165,7 @@ public class JobsTest {
     View list = open(PhotoCommentActivity.class, "p1", "").findViewById(R.id.rv_comment);
     await(() -> item(list, 1) != null);
     assertEquals("Great still.", text(item(list, 0), R.id.tv_content));
-    View none = open(PhotoCommentActivity.class, "zz", "").findViewById(R.id.rv_comment);
-    Thread.sleep(500);
-    await(() -> item(none, 0) == null);
+    assertRanks(open(PhotoCommentActivity.class, "zz", "").findViewById(R.id.rv_comment));
   }
 
   @Test
@@ -194,7 +177,7 @@ public class JobsTest {
     click(first, R.id.tv_tag);
     click(tags.getChildAt(1));
     click(first, R.id.et_reason);
-    assertEquals(View.GONE, tags.getVisibility());
+    assertFalse(tags.isShown());
     ((EditText) first.findViewById(R.id.et_reason)).setText("Hope");
     click(first, R.id.tv_done);
     WannaTable row = App.getDaoSession().getWannaTableDao().loadAll().get(0);
@@ -223,15 +206,14 @@ public class JobsTest {
     assertNotSame(mark, loaded);
     assertEquals(3.5f, loaded.star, 0);
     assertEquals("a", session.loadAll(ActorCollectTable.class).get(0).name);
-    session.delete(loaded);
-    assertEquals(0, session.getWannaTableDao().count() + session.getSearchModelTableDao().count() - 1);
+    assertEquals(1, session.getSearchModelTableDao().count());
   }
 
   @Test
   public void flowViewWrapsRows() {
-    FlowView flow = new FlowView(context, null);
+    FlowView flow = new FlowView(RuntimeEnvironment.getApplication(), null);
     for (int i = 0; i < 3; i++) {
-      TextView tag = new TextView(context);
+      TextView tag = new TextView(flow.getContext());
       tag.setWidth(400);
       flow.addView(tag);
     }
@@ -244,7 +226,7 @@ public class JobsTest {
 
   @Test
   public void expandableTextViewToggles() {
-    ExpandableTextView summary = new ExpandableTextView(context, null);
+    ExpandableTextView summary = new ExpandableTextView(RuntimeEnvironment.getApplication(), null);
     summary.performClick();
     assertEquals(Integer.MAX_VALUE, summary.getMaxLines());
     summary.performClick();

@@ -72,6 +72,14 @@ public class Stub {
     return ((ViewGroup) list).getChildAt(index);
   }
 
+  /** Waits for the list to hold just these items, each its rank and title. */
+  public static void assertRanks(View list, String... items) throws InterruptedException {
+    await(() -> item(list, items.length) == null && (items.length == 0 || item(list, items.length - 1) != null));
+    for (int i = 0; i < items.length; i++) {
+      assertEquals(items[i], text(item(list, i), R.id.tv_rank) + text(item(list, i), R.id.tv_title));
+    }
+  }
+
   public static <A extends Activity> A open(Class<A> screen, Serializable... values) {
     return Robolectric.buildActivity(screen, new Intent().putExtra("extras", values)).setup().get();
   }

@@ -5,6 +5,7 @@ import android.support.design.widget.*;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.*;
@@ -12,9 +13,9 @@ import android.widget.*;
 import com.bumptech.glide.Glide;
 
 import mvp.wyyne.douban.moviedouban.R;
-import mvp.wyyne.douban.moviedouban.api.*;
+import mvp.wyyne.douban.moviedouban.api.Api;
 import mvp.wyyne.douban.moviedouban.api.model.Subject;
-import mvp.wyyne.douban.moviedouban.detail.comment.CommentFragment;
+import mvp.wyyne.douban.moviedouban.detail.comment.CommentAdapter;
 import mvp.wyyne.douban.moviedouban.detail.head.DetailMovieHeadFragment;
 import mvp.wyyne.douban.moviedouban.home.base.*;
 
@@ -40,14 +41,13 @@ public class DetailMovieActivity extends BaseActivity {
   @Override
   protected void initView() {
     mTvTitle.setText(R.string.movie);
-    ApiCallback.load(Api.get(this).getSubject(extra(0)), data -> {
+    Api.load(Api.get(this).getSubject(extra(0)), data -> {
       mSubject = data;
       mTvImgTitle.setText(data.title);
       Glide.with(DetailMovieActivity.this).load(data.images.large).into(mIvAvatars);
       getSupportFragmentManager().beginTransaction()
           .replace(R.id.fl_content, BaseFragment.with(new DetailMovieHeadFragment(), data)).commit();
-      TabAdapter.show(mTabLayout, mPager, getSupportFragmentManager(),
-          new String[]{getString(R.string.popular_comments)}, BaseFragment.with(new CommentFragment(), data));
+      showTabs(mTabLayout, mPager, new String[]{getString(R.string.popular_comments)}, BaseFragment.with(new CommentFragment(), data));
     });
   }
 
@@ -66,6 +66,21 @@ public class DetailMovieActivity extends BaseActivity {
       default:
         mBarLayout.setExpanded(true);
         mNestedScrollView.scrollTo(0, 0);
+    }
+  }
+
+  /** A movie's popular comments. */
+  public static class CommentFragment extends BaseFragment {
+    @Override
+    protected int getLayoutId() {
+      return R.layout.fragment_list;
+    }
+
+    @Override
+    protected void initView(View view) {
+      CommentAdapter adapter = new CommentAdapter();
+      adapter.setList(this.<Subject>arg(0).popular_comments);
+      adapter.showIn((RecyclerView) view, false);
     }
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 
 import mvp.wyyne.douban.moviedouban.R;
-import mvp.wyyne.douban.moviedouban.api.ApiCallback;
+import mvp.wyyne.douban.moviedouban.api.Api;
 import mvp.wyyne.douban.moviedouban.api.model.*;
 import mvp.wyyne.douban.moviedouban.detail.DetailMovieActivity;
 import mvp.wyyne.douban.moviedouban.home.base.*;
@@ -28,9 +28,7 @@ public class MovieAdapter extends BaseAdapter<Rank> {
   public static void show(RecyclerView view, Call<Subjects<Rank>> call, boolean showBox) {
     MovieAdapter adapter = new MovieAdapter(showBox);
     adapter.showIn(view, false);
-    ApiCallback.load(call, data -> {
-      adapter.setList(data.subjects);
-    });
+    Api.load(call, data -> adapter.setList(data.subjects));
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import mvp.wyyne.douban.moviedouban.R;
-import mvp.wyyne.douban.moviedouban.api.*;
+import mvp.wyyne.douban.moviedouban.api.Api;
 import mvp.wyyne.douban.moviedouban.api.model.User;
 import mvp.wyyne.douban.moviedouban.home.base.BaseFragment;
 
@@ -60,7 +60,7 @@ public class OneselfFragment extends BaseFragment {
   public void onViewClicked(View view) {
     User user = getUser(getContext());
     if (user == null) {
-      ApiCallback.load(Api.get(getContext()).getMe(), data -> {
+      Api.load(Api.get(getContext()).getMe(), data -> {
         prefs(getContext()).edit().putString(USER, new Gson().toJson(data)).apply();
         showUser(data);
       });

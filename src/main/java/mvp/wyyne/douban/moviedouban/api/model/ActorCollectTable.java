@@ -5,6 +5,5 @@ import org.greenrobot.greendao.annotation.Entity;
 /** A collected actor. */
 @Entity
 public class ActorCollectTable extends Table {
-  public String actorId;
-  public String name;
+  public String actorId, name;
 }

@@ -5,14 +5,7 @@ import java.util.List;
 
 /** An actor or director. */
 public class Celebrity implements Serializable {
-  public String id;
-  public String name;
-  public String name_en;
-  public String gender;
-  public String constellation;
-  public String birthday;
-  public String born_place;
-  public String summary;
+  public String id, name, name_en, gender, constellation, birthday, born_place, summary;
   public Images avatars;
   public List<Photo> photos;
 }

@@ -5,6 +5,5 @@ import java.io.Serializable;
 /** A comment on a movie or a photo. */
 public class Comment implements Serializable {
   public User author;
-  public String content;
-  public String created_at;
+  public String content, created_at;
 }

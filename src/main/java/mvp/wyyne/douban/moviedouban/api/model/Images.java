@@ -4,6 +4,5 @@ import java.io.Serializable;
 
 /** The sizes of one picture: a poster or an avatar. */
 public class Images implements Serializable {
-  public String medium;
-  public String large;
+  public String medium, large;
 }

@@ -4,6 +4,5 @@ import java.io.Serializable;
 
 /** A still or a portrait. */
 public class Photo implements Serializable {
-  public String id;
-  public String image;
+  public String id, image;
 }

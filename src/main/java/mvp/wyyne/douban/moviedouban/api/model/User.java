@@ -4,7 +4,5 @@ import java.io.Serializable;
 
 /** A user: the author of a comment, or me when signed in. */
 public class User implements Serializable {
-  public String name;
-  public String avatar;
-  public String alt;
+  public String name, avatar, alt;
 }

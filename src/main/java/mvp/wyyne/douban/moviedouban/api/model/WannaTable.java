@@ -5,12 +5,9 @@ import org.greenrobot.greendao.annotation.Entity;
 /** My mark of a movie: want or seen, stars, picked tags (comma-separated) and reason. */
 @Entity
 public class WannaTable extends Table {
-  public String movieId;
-  public String title;
-  public String image;
+  public String movieId, title, image;
   public boolean wanna;
   public float star;
-  public String tags;
-  public String reason;
+  public String tags, reason;
   public long time;
 }

@@ -9,7 +9,7 @@ import android.widget.*;
 import com.bumptech.glide.Glide;
 
 import mvp.wyyne.douban.moviedouban.R;
-import mvp.wyyne.douban.moviedouban.api.*;
+import mvp.wyyne.douban.moviedouban.api.Api;
 import mvp.wyyne.douban.moviedouban.api.model.Celebrity;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 
@@ -31,7 +31,7 @@ public class ActorActivity extends BaseActivity {
 
   @Override
   protected void initView() {
-    ApiCallback.load(Api.get(this).getCelebrity(extra(0)), data -> {
+    Api.load(Api.get(this).getCelebrity(extra(0)), data -> {
       mTvStillsTitle.setText(data.name);
       Glide.with(ActorActivity.this).load(data.avatars.large).into(mIvAvatar);
       PhotoAdapter photos = new PhotoAdapter(data.name);

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.*;
 
+import com.bumptech.glide.Glide;
+
 import java.text.SimpleDateFormat;
 import java.util.*;
 
@@ -12,6 +14,7 @@ import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.model.*;
 import mvp.wyyne.douban.moviedouban.detail.cast.*;
 import mvp.wyyne.douban.moviedouban.home.base.*;
+import mvp.wyyne.douban.moviedouban.home.base.BaseAdapter;
 import mvp.wyyne.douban.moviedouban.interest.*;
 import mvp.wyyne.douban.moviedouban.oneself.OneselfFragment;
 import mvp.wyyne.douban.moviedouban.widget.*;
@@ -83,6 +86,20 @@ public class DetailMovieHeadFragment extends BaseFragment {
         break;
       default:
         BaseActivity.start(getContext(), InterestActivity.class, mSubject, mMark.wanna);
+    }
+  }
+
+  /** Casts; a tap opens the actor. */
+  static class CastAdapter extends BaseAdapter<Celebrity> {
+    CastAdapter() {
+      super(R.layout.item_cast);
+      setOnItemClickListener((view, cast) -> BaseActivity.start(view.getContext(), ActorActivity.class, cast.id));
+    }
+
+    @Override
+    protected void bind(View view, Celebrity item) {
+      ((TextView) view.findViewById(R.id.tv_name)).setText(item.name);
+      Glide.with(view.getContext()).load(item.avatars.medium).into((ImageView) view.findViewById(R.id.iv_avatar));
     }
   }
 }

@@ -3,6 +3,9 @@ package mvp.wyyne.douban.moviedouban.home.base;
 import android.app.Activity;
 import android.content.*;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.*;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 
 import java.io.Serializable;
@@ -29,6 +32,27 @@ public abstract class BaseActivity extends AppCompatActivity {
     setContentView(getLayoutId());
     mUnbinder = ButterKnife.bind(this);
     initView();
+  }
+
+  /** Shows the pages in the pager, each under its title in the tabs. */
+  protected void showTabs(TabLayout tabs, ViewPager pager, CharSequence[] titles, Fragment... pages) {
+    pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+      @Override
+      public Fragment getItem(int position) {
+        return pages[position];
+      }
+
+      @Override
+      public int getCount() {
+        return pages.length;
+      }
+
+      @Override
+      public CharSequence getPageTitle(int position) {
+        return titles[position];
+      }
+    });
+    tabs.setupWithViewPager(pager);
   }
 
   protected abstract int getLayoutId();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.*;
 
 import mvp.wyyne.douban.moviedouban.R;
-import mvp.wyyne.douban.moviedouban.home.base.*;
+import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 
 /** Chooses the city, saves it and hands it back. */
 public class CityActivity extends BaseActivity {
@@ -38,7 +38,7 @@ public class CityActivity extends BaseActivity {
   @Override
   protected void initView() {
     mTvCtTitle.setText(R.string.city);
-    TabAdapter.show(mTlCt, mVpCt, getSupportFragmentManager(), new String[]{getString(R.string.china)}, new ChinaFragment());
+    showTabs(mTlCt, mVpCt, new String[]{getString(R.string.china)}, new ChinaFragment());
   }
 
   public void onViewClick(View view) {

@@ -3,14 +3,21 @@ package mvp.wyyne.douban.moviedouban.movie.top;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
+import java.util.*;
+
 import mvp.wyyne.douban.moviedouban.R;
+import mvp.wyyne.douban.moviedouban.api.Api;
+import mvp.wyyne.douban.moviedouban.api.model.*;
 import mvp.wyyne.douban.moviedouban.home.base.*;
+import mvp.wyyne.douban.moviedouban.movie.MovieAdapter;
 
 /** The Top 250, a tab for each page of ranks. */
 public class TopActivity extends BaseActivity {
-  static final int PAGE = 25;
+  private static final int PAGE = 25;
   TabLayout tlTop;
   ViewPager vpTop;
   TextView tvStillsTitle;
@@ -29,10 +36,35 @@ public class TopActivity extends BaseActivity {
       titles[i] = (i * PAGE + 1) + "-" + (i + 1) * PAGE;
       pages[i] = BaseFragment.with(new TopPageFragment(), i * PAGE);
     }
-    TabAdapter.show(tlTop, vpTop, getSupportFragmentManager(), titles, pages);
+    showTabs(tlTop, vpTop, titles, pages);
   }
 
   public void onViewClick() {
     finish();
+  }
+
+  /** A page of the Top 250, from the start rank handed over. */
+  public static class TopPageFragment extends BaseFragment {
+    @Override
+    protected int getLayoutId() {
+      return R.layout.fragment_list;
+    }
+
+    @Override
+    protected void initView(View view) {
+      MovieAdapter adapter = new MovieAdapter(false);
+      adapter.showIn((RecyclerView) view, false);
+      int start = arg(0);
+      Api.load(Api.get(getContext()).getTop250(start, PAGE), data -> {
+        List<Rank> ranks = new ArrayList<>();
+        for (Subject subject : data.subjects) {
+          Rank rank = new Rank();
+          rank.rank = start + ranks.size() + 1;
+          rank.subject = subject;
+          ranks.add(rank);
+        }
+        adapter.setList(ranks);
+      });
+    }
   }
 }

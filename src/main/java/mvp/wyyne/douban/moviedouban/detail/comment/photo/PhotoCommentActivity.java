@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.*;
 
 import mvp.wyyne.douban.moviedouban.R;
-import mvp.wyyne.douban.moviedouban.api.*;
+import mvp.wyyne.douban.moviedouban.api.Api;
 import mvp.wyyne.douban.moviedouban.api.model.CommentList;
 import mvp.wyyne.douban.moviedouban.detail.comment.CommentAdapter;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
@@ -28,9 +28,7 @@ public class PhotoCommentActivity extends BaseActivity {
     tvTitle.setText(this.<String>extra(1));
     CommentAdapter adapter = new CommentAdapter();
     adapter.showIn(rvComment, false);
-    ApiCallback.load(Api.get(this).getPhotoComments(extra(0)), data -> {
-      adapter.setList(data.comments);
-    });
+    Api.load(Api.get(this).getPhotoComments(extra(0)), data -> adapter.setList(data.comments));
   }
 
   public void onViewClick(View view) {
