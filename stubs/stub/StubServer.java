@@ -9,10 +9,10 @@ import java.nio.file.*;
 import java.util.*;
 
 /**
- * Stand-in for the movie web API, which can't be had here: serves the movies, celebrities, photo
+ * Stand-in for the movie web API, which can't be had here. Serves the movies, celebrities, photo
  * comments and user of a JSON file (system property stub.data, default stubs/data.json) under the
- * path of the app's api_url, and placeholder.png beside it for any img/ path. "{base}" in the data
- * is this server's address.
+ * path of the app's api_url, with "{base}" in it read as this server's address, and
+ * placeholder.png beside it for any img/ path.
  */
 public class StubServer {
   private final JsonObject data;
@@ -34,15 +34,15 @@ public class StubServer {
 
   private void handle(HttpExchange exchange, String path) throws IOException {
     String[] parts = path.split("/");
-    JsonElement answer = null;
     List<JsonObject> movies = new ArrayList<>();
     data.getAsJsonArray("movies").forEach(movie -> movies.add(movie.getAsJsonObject()));
-    if (parts[0].equals("img")) {
+    JsonElement answer = null;
+    if (path.startsWith("img/")) {
       send(exchange, 200, "image/png", png);
       return;
     } else if (path.equals("movie/top250")) {
       movies.sort(Comparator.comparingDouble(m -> -m.getAsJsonObject("rating").get("average").getAsDouble()));
-      int start = query(exchange, "start", 0), end = Math.min(movies.size(), start + query(exchange, "count", 20));
+      int start = query(exchange, "start"), end = Math.min(movies.size(), start + query(exchange, "count"));
       answer = list(movies.subList(Math.min(start, end), end), false);
     } else if (path.equals("movie/us_box")) {
       movies.removeIf(m -> !m.has("box"));
@@ -56,7 +56,7 @@ public class StubServer {
       answer = find("movies", parts[2]);
     } else if (parts.length == 3 && parts[1].equals("celebrity")) {
       answer = find("celebrities", parts[2]);
-    } else if (parts.length == 4 && parts[1].equals("photo") && data.getAsJsonObject("comments").has(parts[2])) {
+    } else if (parts.length == 4 && data.getAsJsonObject("comments").has(parts[2])) {
       answer = new JsonObject();
       ((JsonObject) answer).add("comments", data.getAsJsonObject("comments").get(parts[2]));
     } else if (path.equals("user/~me")) {
@@ -89,20 +89,20 @@ public class StubServer {
     return answer;
   }
 
-  private static int query(HttpExchange exchange, String name, int fallback) {
+  /** A number from the query, 0 when it has none. */
+  private static int query(HttpExchange exchange, String name) {
     for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
       if (pair.startsWith(name + "=")) {
         return Integer.parseInt(pair.substring(name.length() + 1));
       }
     }
-    return fallback;
+    return 0;
   }
 
   private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
     exchange.getResponseHeaders().set("Content-Type", type);
     exchange.sendResponseHeaders(code, body.length);
-    try (OutputStream out = exchange.getResponseBody()) {
-      out.write(body);
-    }
+    exchange.getResponseBody().write(body);
+    exchange.close();
   }
 }

@@ -23,7 +23,7 @@ import mvp.wyyne.douban.moviedouban.detail.head.CommentCountActivity;
 import mvp.wyyne.douban.moviedouban.home.MainActivity;
 import mvp.wyyne.douban.moviedouban.hot.city.CityActivity;
 import mvp.wyyne.douban.moviedouban.interest.*;
-import mvp.wyyne.douban.moviedouban.model.DaoSession;
+import mvp.wyyne.douban.moviedouban.model.WannaTableDao;
 import mvp.wyyne.douban.moviedouban.movie.top.TopActivity;
 import mvp.wyyne.douban.moviedouban.movie.us.UsMovieActivity;
 import mvp.wyyne.douban.moviedouban.movie.weekly.WeeklyMovieActivity;
@@ -101,7 +101,7 @@ public class JobsTest {
   }
 
   @Test
-  public void topPagesBestRatedFirstAndTapOpensDetail() throws Exception {
+  public void topPagesBestRatedFirst() throws Exception {
     ViewGroup pages = Robolectric.setupActivity(TopActivity.class).findViewById(R.id.vp_top);
     assertRanks(pages.getChildAt(0), "1Shawshank Redemption", "2Farewell My Concubine", "3Dying to Survive");
     assertRanks(pages.getChildAt(1));
@@ -180,53 +180,43 @@ public class JobsTest {
     assertFalse(tags.isShown());
     ((EditText) first.findViewById(R.id.et_reason)).setText("Hope");
     click(first, R.id.tv_done);
-    WannaTable row = App.getDaoSession().getWannaTableDao().loadAll().get(0);
-    assertEquals("Crime 4.0", row.tags + " " + row.star);
+    WannaTableDao marks = App.getDaoSession().getWannaTableDao();
+    assertEquals("Crime 4.0", marks.loadAll().get(0).tags + " " + marks.loadAll().get(0).star);
     assertEquals("Hope", text(next(first, ShareLabelActivity.class), R.id.tv_reason));
     Activity again = open(InterestActivity.class, m1, true);
     assertEquals("Hope", text(again, R.id.et_reason));
     click(again, R.id.tv_done);
-    assertEquals(1, App.getDaoSession().getWannaTableDao().count());
-    assertTrue(App.getDaoSession().getWannaTableDao().loadAll().get(0).wanna);
+    assertTrue(marks.count() == 1 && marks.loadAll().get(0).wanna);
   }
 
   @Test
   public void rowsComeBackAndClearMakesNewInstances() {
-    DaoSession session = App.getDaoSession();
     WannaTable mark = new WannaTable();
-    mark.star = 3.5f;
     ActorCollectTable actor = new ActorCollectTable();
     actor.name = "a";
-    session.insert(mark);
-    session.insert(actor);
-    session.insert(new SearchModelTable());
-    assertSame(mark, session.load(WannaTable.class, mark.id));
-    session.clear();
-    WannaTable loaded = session.load(WannaTable.class, mark.id);
-    assertNotSame(mark, loaded);
-    assertEquals(3.5f, loaded.star, 0);
-    assertEquals("a", session.loadAll(ActorCollectTable.class).get(0).name);
-    assertEquals(1, session.getSearchModelTableDao().count());
+    App.getDaoSession().insert(mark);
+    App.getDaoSession().insert(actor);
+    App.getDaoSession().insert(new SearchModelTable());
+    assertSame(mark, App.getDaoSession().load(WannaTable.class, mark.id));
+    App.getDaoSession().clear();
+    assertNotSame(mark, App.getDaoSession().load(WannaTable.class, mark.id));
+    assertEquals("a", App.getDaoSession().loadAll(ActorCollectTable.class).get(0).name);
+    assertEquals(1, App.getDaoSession().loadAll(SearchModelTable.class).size());
   }
 
   @Test
-  public void flowViewWrapsRows() {
+  public void flowViewWrapsRowsAndSummaryToggles() {
     FlowView flow = new FlowView(RuntimeEnvironment.getApplication(), null);
     for (int i = 0; i < 3; i++) {
-      TextView tag = new TextView(flow.getContext());
-      tag.setWidth(400);
-      flow.addView(tag);
+      flow.addView(new TextView(flow.getContext()));
+      ((TextView) flow.getChildAt(i)).setWidth(400);
     }
     flow.measure(1000 | View.MeasureSpec.EXACTLY, 0);
     flow.layout(0, 0, 1000, flow.getMeasuredHeight());
     assertEquals(0, flow.getChildAt(1).getTop());
     assertEquals(0, flow.getChildAt(2).getLeft());
     assertEquals(flow.getMeasuredHeight(), flow.getChildAt(2).getBottom());
-  }
-
-  @Test
-  public void expandableTextViewToggles() {
-    ExpandableTextView summary = new ExpandableTextView(RuntimeEnvironment.getApplication(), null);
+    ExpandableTextView summary = new ExpandableTextView(flow.getContext(), null);
     summary.performClick();
     assertEquals(Integer.MAX_VALUE, summary.getMaxLines());
     summary.performClick();

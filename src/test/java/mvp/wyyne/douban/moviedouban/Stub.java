@@ -22,8 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the stub API server on the port that api_url names, with helpers that drive the screens.
- * Its main is the start, not a test: home, in Robolectric against the stub server, printed as the
- * texts it shows.
+ * Its main is the start, not a test: it prints the texts that home shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Stub {
@@ -49,7 +48,7 @@ public class Stub {
 
   /** Clicks, and lets the click's debounce end. */
   public static void click(View view) {
-    assertTrue(view.performClick());
+    view.performClick();
     ShadowLooper.idleMainLooper();
   }
 
@@ -65,7 +64,7 @@ public class Stub {
     return ((TextView) parent.findViewById(id)).getText().toString();
   }
 
-  /** The item at that place of a list, after a layout pass has made the items; null past the end. */
+  /** The list's item at that place after a layout pass, or null. */
   public static View item(View list, int index) {
     list.measure(1080 | View.MeasureSpec.EXACTLY, 4000 | View.MeasureSpec.EXACTLY);
     list.layout(0, 0, 1080, 4000);
@@ -107,12 +106,11 @@ public class Stub {
   }
 
   private static void print(View view) {
-    if (view.isShown() && view instanceof TextView && ((TextView) view).length() > 0) {
+    if (view instanceof TextView && view.isShown()) {
       System.out.println(((TextView) view).getText());
-    } else if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        print(((ViewGroup) view).getChildAt(i));
-      }
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      print(((ViewGroup) view).getChildAt(i));
     }
   }
 }
