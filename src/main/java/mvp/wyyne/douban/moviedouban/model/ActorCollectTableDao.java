@@ -1,9 +1,6 @@
 package mvp.wyyne.douban.moviedouban.model;
 
-import android.database.Cursor;
-
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import mvp.wyyne.douban.moviedouban.api.model.ActorCollectTable;
@@ -19,23 +16,6 @@ public class ActorCollectTableDao extends TableDao<ActorCollectTable> {
   }
 
   public ActorCollectTableDao(DaoConfig config, DaoSession daoSession) {
-    super(config, daoSession);
-  }
-
-  @Override
-  protected void bind(DatabaseStatement stmt, ActorCollectTable entity) {
-    bindString(stmt, 2, entity.actorId);
-    bindString(stmt, 3, entity.name);
-  }
-
-  @Override
-  protected ActorCollectTable newEntity() {
-    return new ActorCollectTable();
-  }
-
-  @Override
-  public void readEntity(Cursor cursor, ActorCollectTable entity, int offset) {
-    entity.actorId = getString(cursor, offset + 1);
-    entity.name = getString(cursor, offset + 2);
+    super(config, daoSession, ActorCollectTable.class);
   }
 }

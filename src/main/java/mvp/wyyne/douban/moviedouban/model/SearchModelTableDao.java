@@ -1,9 +1,6 @@
 package mvp.wyyne.douban.moviedouban.model;
 
-import android.database.Cursor;
-
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import mvp.wyyne.douban.moviedouban.api.model.SearchModelTable;
@@ -18,21 +15,6 @@ public class SearchModelTableDao extends TableDao<SearchModelTable> {
   }
 
   public SearchModelTableDao(DaoConfig config, DaoSession daoSession) {
-    super(config, daoSession);
-  }
-
-  @Override
-  protected void bind(DatabaseStatement stmt, SearchModelTable entity) {
-    bindString(stmt, 2, entity.title);
-  }
-
-  @Override
-  protected SearchModelTable newEntity() {
-    return new SearchModelTable();
-  }
-
-  @Override
-  public void readEntity(Cursor cursor, SearchModelTable entity, int offset) {
-    entity.title = getString(cursor, offset + 1);
+    super(config, daoSession, SearchModelTable.class);
   }
 }

@@ -7,15 +7,23 @@ import org.greenrobot.greendao.*;
 import org.greenrobot.greendao.database.*;
 import org.greenrobot.greendao.internal.DaoConfig;
 
+import java.lang.reflect.Field;
+
 import mvp.wyyne.douban.moviedouban.api.model.Table;
 
-/** What the DAOs share: the "_id" key in column 0, held in the entity's id. */
+/**
+ * What the DAOs share: the "_id" key in column 0, held in the entity's id, and each column of the
+ * DAO's Properties bound and read through the entity's public field of the property's name.
+ */
 abstract class TableDao<T extends Table> extends AbstractDao<T, Long> {
-  TableDao(DaoConfig config, DaoSession daoSession) {
+  private final Class<T> mEntityClass;
+
+  TableDao(DaoConfig config, DaoSession daoSession, Class<T> entityClass) {
     super(config, daoSession);
+    mEntityClass = entityClass;
   }
 
-  /** Creates the DAO's table from its Properties: "_id" the key, text and NOT NULL number columns. */
+  /** Creates the DAO's table from its Properties: text columns for strings, NOT NULL ones for numbers. */
   static void createTable(Database db, Class<? extends AbstractDao<?, ?>> dao, boolean ifNotExists) {
     DaoConfig config = new DaoConfig(db, dao);
     StringBuilder sql = new StringBuilder("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"")
@@ -28,28 +36,30 @@ abstract class TableDao<T extends Table> extends AbstractDao<T, Long> {
     db.execSQL(sql.append(")").toString());
   }
 
-  static void bindString(DatabaseStatement stmt, int index, String value) {
-    if (value != null) {
-      stmt.bindString(index, value);
-    }
+  private Field field(Property property) throws NoSuchFieldException {
+    return mEntityClass.getField(property.name);
   }
-
-  static String getString(Cursor cursor, int index) {
-    return cursor.isNull(index) ? null : cursor.getString(index);
-  }
-
-  /** Binds the columns after "_id", from index 2. */
-  protected abstract void bind(DatabaseStatement stmt, T entity);
-
-  protected abstract T newEntity();
 
   @Override
   protected final void bindValues(DatabaseStatement stmt, T entity) {
     stmt.clearBindings();
-    if (entity.id != null) {
-      stmt.bindLong(1, entity.id);
+    try {
+      for (Property property : getProperties()) {
+        Object value = field(property).get(entity);
+        int index = property.ordinal + 1;
+        if (value instanceof String) {
+          stmt.bindString(index, (String) value);
+        } else if (value instanceof Boolean) {
+          stmt.bindLong(index, (Boolean) value ? 1 : 0);
+        } else if (value instanceof Float) {
+          stmt.bindDouble(index, (Float) value);
+        } else if (value != null) {
+          stmt.bindLong(index, ((Number) value).longValue());
+        }
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new DaoException(e);
     }
-    bind(stmt, entity);
   }
 
   @Override
@@ -64,10 +74,28 @@ abstract class TableDao<T extends Table> extends AbstractDao<T, Long> {
 
   @Override
   public T readEntity(Cursor cursor, int offset) {
-    T entity = newEntity();
-    entity.id = readKey(cursor, offset);
-    readEntity(cursor, entity, offset);
-    return entity;
+    try {
+      T entity = mEntityClass.newInstance();
+      readEntity(cursor, entity, offset);
+      return entity;
+    } catch (ReflectiveOperationException e) {
+      throw new DaoException(e);
+    }
+  }
+
+  @Override
+  public void readEntity(Cursor cursor, T entity, int offset) {
+    try {
+      for (Property property : getProperties()) {
+        int index = offset + property.ordinal;
+        Class<?> type = property.type;
+        field(property).set(entity, cursor.isNull(index) ? null : type == String.class ? cursor.getString(index)
+            : type == boolean.class ? (Object) (cursor.getShort(index) != 0)
+            : type == float.class ? (Object) cursor.getFloat(index) : (Object) cursor.getLong(index));
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new DaoException(e);
+    }
   }
 
   @Override
