@@ -4,7 +4,6 @@ import android.app.Application;
 
 import mvp.wyyne.douban.moviedouban.model.*;
 
-/** Opens the database once per process and keeps its one DaoSession for the screens. */
 public class App extends Application {
   private static DaoSession sDaoSession;
 

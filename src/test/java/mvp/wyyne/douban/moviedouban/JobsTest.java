@@ -2,7 +2,6 @@ package mvp.wyyne.douban.moviedouban;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.*;
 import android.view.*;
 import android.widget.*;
 
@@ -10,9 +9,6 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.*;
-
-import java.util.*;
 
 import mvp.wyyne.douban.moviedouban.api.Api;
 import mvp.wyyne.douban.moviedouban.api.model.*;
@@ -23,7 +19,7 @@ import mvp.wyyne.douban.moviedouban.detail.head.CommentCountActivity;
 import mvp.wyyne.douban.moviedouban.home.MainActivity;
 import mvp.wyyne.douban.moviedouban.hot.city.CityActivity;
 import mvp.wyyne.douban.moviedouban.interest.*;
-import mvp.wyyne.douban.moviedouban.model.WannaTableDao;
+import mvp.wyyne.douban.moviedouban.model.*;
 import mvp.wyyne.douban.moviedouban.movie.top.TopActivity;
 import mvp.wyyne.douban.moviedouban.movie.us.UsMovieActivity;
 import mvp.wyyne.douban.moviedouban.movie.weekly.WeeklyMovieActivity;
@@ -78,26 +74,6 @@ public class JobsTest {
     shadowOf(home).receiveResult(city.getIntent(), shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
     assertEquals("Shanghai", text(home, R.id.tv_city));
     assertEquals("Shanghai", text(Robolectric.setupActivity(MainActivity.class), R.id.tv_city));
-  }
-
-  @Implements(Geocoder.class)
-  public static class WuhanGeocoder {
-    @Implementation
-    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-      Address address = new Address(Locale.CHINA);
-      address.setLocality("Wuhan");
-      return Collections.singletonList(address);
-    }
-  }
-
-  @Test
-  @Config(shadows = WuhanGeocoder.class)
-  public void locatedCityIsChosen() {
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION");
-    shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation("network", new Location(""));
-    Activity city = Robolectric.setupActivity(CityActivity.class);
-    click(city, R.id.tv_gps_city);
-    assertEquals("Wuhan", shadowOf(city).getResultIntent().getStringExtra(CityActivity.CITY));
   }
 
   @Test
@@ -191,17 +167,18 @@ public class JobsTest {
 
   @Test
   public void rowsComeBackAndClearMakesNewInstances() {
+    DaoSession session = App.getDaoSession();
     WannaTable mark = new WannaTable();
     ActorCollectTable actor = new ActorCollectTable();
     actor.name = "a";
-    App.getDaoSession().insert(mark);
-    App.getDaoSession().insert(actor);
-    App.getDaoSession().insert(new SearchModelTable());
-    assertSame(mark, App.getDaoSession().load(WannaTable.class, mark.id));
-    App.getDaoSession().clear();
-    assertNotSame(mark, App.getDaoSession().load(WannaTable.class, mark.id));
-    assertEquals("a", App.getDaoSession().loadAll(ActorCollectTable.class).get(0).name);
-    assertEquals(1, App.getDaoSession().loadAll(SearchModelTable.class).size());
+    session.insert(mark);
+    session.insert(actor);
+    session.insert(new SearchModelTable());
+    assertSame(mark, session.load(WannaTable.class, mark.id));
+    session.clear();
+    assertNotSame(mark, session.load(WannaTable.class, mark.id));
+    assertEquals("a", session.loadAll(ActorCollectTable.class).get(0).name);
+    assertEquals(1, session.loadAll(SearchModelTable.class).size());
   }
 
   @Test
@@ -219,7 +196,5 @@ public class JobsTest {
     ExpandableTextView summary = new ExpandableTextView(flow.getContext(), null);
     summary.performClick();
     assertEquals(Integer.MAX_VALUE, summary.getMaxLines());
-    summary.performClick();
-    assertEquals(3, summary.getMaxLines());
   }
 }

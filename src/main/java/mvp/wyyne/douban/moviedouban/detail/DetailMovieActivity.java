@@ -19,7 +19,6 @@ import mvp.wyyne.douban.moviedouban.detail.comment.CommentAdapter;
 import mvp.wyyne.douban.moviedouban.detail.head.DetailMovieHeadFragment;
 import mvp.wyyne.douban.moviedouban.home.base.*;
 
-/** A movie, handed its id: poster, header and its popular comments. */
 public class DetailMovieActivity extends BaseActivity {
   ImageView mIvBack, mIvAvatars;
   TextView mTvImgTitle, mTvTitle;
@@ -69,7 +68,6 @@ public class DetailMovieActivity extends BaseActivity {
     }
   }
 
-  /** A movie's popular comments. */
   public static class CommentFragment extends BaseFragment {
     @Override
     protected int getLayoutId() {

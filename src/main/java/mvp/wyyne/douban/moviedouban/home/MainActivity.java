@@ -12,7 +12,6 @@ import mvp.wyyne.douban.moviedouban.movie.us.UsMovieActivity;
 import mvp.wyyne.douban.moviedouban.movie.weekly.WeeklyMovieActivity;
 import mvp.wyyne.douban.moviedouban.oneself.OneselfFragment;
 
-/** Home: the chosen city, the entries to the movie lists, and the "me" panel. */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
   private TextView mTvCity;
 

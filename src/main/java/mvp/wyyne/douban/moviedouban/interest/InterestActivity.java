@@ -7,9 +7,7 @@ import mvp.wyyne.douban.moviedouban.api.model.*;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 import mvp.wyyne.douban.moviedouban.model.WannaTableDao;
 
-/** Marks the movie handed over as wanted or seen, over an earlier mark. */
 public class InterestActivity extends BaseActivity {
-  /** My saved mark of the movie, or null. */
   public static WannaTable findMark(String movieId) {
     return App.getDaoSession().getWannaTableDao().queryBuilder()
         .where(WannaTableDao.Properties.MovieId.eq(movieId)).unique();

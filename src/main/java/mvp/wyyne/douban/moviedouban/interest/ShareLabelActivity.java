@@ -14,7 +14,6 @@ import mvp.wyyne.douban.moviedouban.api.model.*;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 import mvp.wyyne.douban.moviedouban.widget.StarView;
 
-/** The share label of a movie and my mark. */
 public class ShareLabelActivity extends BaseActivity {
   ImageView ivCloseWhite, ivBack, ivMovie, ivBlur;
   TextView tvTitleCenter, tvTitle, tvDirectorsName, tvCastsList, tvDetailGrade, tvDetailNum, tvReason;

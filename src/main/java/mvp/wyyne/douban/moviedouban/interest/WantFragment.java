@@ -11,7 +11,6 @@ import mvp.wyyne.douban.moviedouban.api.model.*;
 import mvp.wyyne.douban.moviedouban.home.base.BaseFragment;
 import mvp.wyyne.douban.moviedouban.widget.*;
 
-/** The mark of a movie: stars, tags from its genres and a reason; opens with my earlier mark. */
 public class WantFragment extends BaseFragment {
   StarView svStar;
   TextView tvTag, tvLabel;
@@ -42,7 +41,6 @@ public class WantFragment extends BaseFragment {
     }
   }
 
-  /** The mark as the screen holds it now. */
   public WannaTable getMark() {
     Subject subject = arg(0);
     WannaTable mark = new WannaTable();

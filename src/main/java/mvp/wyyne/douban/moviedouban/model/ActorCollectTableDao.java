@@ -5,7 +5,6 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import mvp.wyyne.douban.moviedouban.api.model.ActorCollectTable;
 
-/** DAO for table "ACTOR_COLLECT_TABLE". */
 public class ActorCollectTableDao extends TableDao<ActorCollectTable> {
   public static final String TABLENAME = "ACTOR_COLLECT_TABLE";
 

@@ -5,7 +5,6 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import mvp.wyyne.douban.moviedouban.api.model.SearchModelTable;
 
-/** DAO for table "SEARCH_MODEL_TABLE". */
 public class SearchModelTableDao extends TableDao<SearchModelTable> {
   public static final String TABLENAME = "SEARCH_MODEL_TABLE";
 

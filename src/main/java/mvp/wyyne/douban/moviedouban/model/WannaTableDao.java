@@ -5,7 +5,6 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import mvp.wyyne.douban.moviedouban.api.model.WannaTable;
 
-/** DAO for table "WANNA_TABLE". */
 public class WannaTableDao extends TableDao<WannaTable> {
   public static final String TABLENAME = "WANNA_TABLE";
 

@@ -14,7 +14,6 @@ import mvp.wyyne.douban.moviedouban.detail.DetailMovieActivity;
 import mvp.wyyne.douban.moviedouban.home.base.*;
 import retrofit2.Call;
 
-/** Ranked movies; a tap opens the movie. */
 public class MovieAdapter extends BaseAdapter<Rank> {
   private final boolean mShowBox;
 
@@ -24,7 +23,6 @@ public class MovieAdapter extends BaseAdapter<Rank> {
     setOnItemClickListener((view, item) -> BaseActivity.start(view.getContext(), DetailMovieActivity.class, item.subject.id));
   }
 
-  /** Shows a ranked list of the API in the view. */
   public static void show(RecyclerView view, Call<Subjects<Rank>> call, boolean showBox) {
     MovieAdapter adapter = new MovieAdapter(showBox);
     adapter.showIn(view, false);

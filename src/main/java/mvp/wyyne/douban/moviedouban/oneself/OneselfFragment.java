@@ -16,7 +16,6 @@ import mvp.wyyne.douban.moviedouban.api.Api;
 import mvp.wyyne.douban.moviedouban.api.model.User;
 import mvp.wyyne.douban.moviedouban.home.base.BaseFragment;
 
-/** The "me" panel: anonymous until signed in, then my avatar and name. */
 public class OneselfFragment extends BaseFragment {
   private static final String USER = "user";
   ImageView mIvMovie, mIvSetting;
@@ -29,7 +28,6 @@ public class OneselfFragment extends BaseFragment {
   LinearLayout loginInfoContainer;
   CollapsingToolbarLayout ctlCollapsing;
 
-  /** The signed-in user, or null. */
   public static User getUser(Context context) {
     return new Gson().fromJson(prefs(context).getString(USER, null), User.class);
   }

@@ -2,7 +2,6 @@ package mvp.wyyne.douban.moviedouban.api.model;
 
 import org.greenrobot.greendao.annotation.Entity;
 
-/** A collected actor. */
 @Entity
 public class ActorCollectTable extends Table {
   public String actorId, name;

@@ -3,7 +3,6 @@ package mvp.wyyne.douban.moviedouban.api.model;
 import java.io.Serializable;
 import java.util.List;
 
-/** An actor or director. */
 public class Celebrity implements Serializable {
   public String id, name, name_en, gender, constellation, birthday, born_place, summary;
   public Images avatars;

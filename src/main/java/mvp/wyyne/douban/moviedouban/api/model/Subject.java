@@ -3,7 +3,6 @@ package mvp.wyyne.douban.moviedouban.api.model;
 import java.io.Serializable;
 import java.util.List;
 
-/** A movie as the API gives it. */
 public class Subject implements Serializable {
   public String id, title, original_title, alt, summary;
   public int ratings_count;

@@ -4,7 +4,6 @@ import org.greenrobot.greendao.annotation.Id;
 
 import java.io.Serializable;
 
-/** A row of the local store, keyed by id. */
 public class Table implements Serializable {
   @Id(autoincrement = true)
   public Long id;

@@ -13,7 +13,6 @@ import mvp.wyyne.douban.moviedouban.api.Api;
 import mvp.wyyne.douban.moviedouban.api.model.Celebrity;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 
-/** An actor, handed its id: name, avatar and photos. */
 public class ActorActivity extends BaseActivity {
   ImageView mIvBack, mIvShare, mIvAvatar;
   TextView mTvStillsTitle;

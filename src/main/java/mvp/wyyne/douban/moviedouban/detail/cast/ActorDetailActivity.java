@@ -6,7 +6,6 @@ import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.model.Celebrity;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 
-/** The details of a celebrity. */
 public class ActorDetailActivity extends BaseActivity {
   TextView mTvName, mTvEgName, mTvGender, mTvConstellation, mTvBirthday, mTvBorn, mTvSummary;
 

@@ -10,7 +10,6 @@ import mvp.wyyne.douban.moviedouban.api.model.Photo;
 import mvp.wyyne.douban.moviedouban.detail.comment.photo.PhotoCommentActivity;
 import mvp.wyyne.douban.moviedouban.home.base.*;
 
-/** Photos; a tap opens the photo's comments. */
 public class PhotoAdapter extends BaseAdapter<Photo> {
   public PhotoAdapter(String title) {
     super(R.layout.item_photo);

@@ -9,7 +9,6 @@ import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.model.Comment;
 import mvp.wyyne.douban.moviedouban.home.base.BaseAdapter;
 
-/** Comments: author, avatar, text and time. */
 public class CommentAdapter extends BaseAdapter<Comment> {
   public CommentAdapter() {
     super(R.layout.item_comment);

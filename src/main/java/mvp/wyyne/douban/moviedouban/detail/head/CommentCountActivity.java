@@ -9,7 +9,6 @@ import mvp.wyyne.douban.moviedouban.api.model.Subject;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 import mvp.wyyne.douban.moviedouban.widget.*;
 
-/** A movie's rating summary. */
 public class CommentCountActivity extends BaseActivity {
   ImageView ivMovieBg;
   TextView tvTitle, tvGrade, tvCommentCount;

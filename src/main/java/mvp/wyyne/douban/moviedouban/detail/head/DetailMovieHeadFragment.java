@@ -19,7 +19,6 @@ import mvp.wyyne.douban.moviedouban.interest.*;
 import mvp.wyyne.douban.moviedouban.oneself.OneselfFragment;
 import mvp.wyyne.douban.moviedouban.widget.*;
 
-/** A movie's facts, casts, photos and my mark. */
 public class DetailMovieHeadFragment extends BaseFragment {
   TextView mTvDetailTitle, mTvDetailType, mTvDetailFormerly, mTvDetailShow, mTvDetailTime, mTvDetailGrade,
       mTvDetailNum, mTvDetailShop, tvName, tvTime, tvReason;
@@ -89,7 +88,6 @@ public class DetailMovieHeadFragment extends BaseFragment {
     }
   }
 
-  /** Casts; a tap opens the actor. */
   static class CastAdapter extends BaseAdapter<Celebrity> {
     CastAdapter() {
       super(R.layout.item_cast);

@@ -15,7 +15,6 @@ import java.util.*;
 import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.home.base.*;
 
-/** The cities of China: the located one and the hot ones, to choose from. */
 public class ChinaFragment extends BaseFragment {
   RecyclerView mRvHotCity;
   TextView mTvGpsCity;
@@ -41,7 +40,6 @@ public class ChinaFragment extends BaseFragment {
     mTvGpsCity.setText(mGpsCity == null ? getString(R.string.not_located) : mGpsCity);
   }
 
-  /** The city of the last known location, or null. */
   private static String locate(Context context) {
     if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
       return null;

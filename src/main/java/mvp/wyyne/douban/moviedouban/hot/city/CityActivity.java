@@ -9,7 +9,6 @@ import android.widget.*;
 import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 
-/** Chooses the city, saves it and hands it back. */
 public class CityActivity extends BaseActivity {
   public static final String CITY = "city";
   TextView mTvCtTitle;
@@ -18,7 +17,6 @@ public class CityActivity extends BaseActivity {
   TabLayout mTlCt;
   ViewPager mVpCt;
 
-  /** The chosen city, or the first hot city before any choice. */
   public static String getCity(Context context) {
     return context.getSharedPreferences(CITY, MODE_PRIVATE)
         .getString(CITY, context.getResources().getStringArray(R.array.hot_city)[0]);

@@ -15,7 +15,6 @@ import mvp.wyyne.douban.moviedouban.api.model.*;
 import mvp.wyyne.douban.moviedouban.home.base.*;
 import mvp.wyyne.douban.moviedouban.movie.MovieAdapter;
 
-/** The Top 250, a tab for each page of ranks. */
 public class TopActivity extends BaseActivity {
   private static final int PAGE = 25;
   TabLayout tlTop;
@@ -43,7 +42,6 @@ public class TopActivity extends BaseActivity {
     finish();
   }
 
-  /** A page of the Top 250, from the start rank handed over. */
   public static class TopPageFragment extends BaseFragment {
     @Override
     protected int getLayoutId() {

@@ -8,7 +8,6 @@ import mvp.wyyne.douban.moviedouban.api.Api;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 import mvp.wyyne.douban.moviedouban.movie.MovieAdapter;
 
-/** The US box office, ranked. */
 public class UsMovieActivity extends BaseActivity {
   TextView tvStillsTitle;
   RecyclerView rvUs;

@@ -8,7 +8,6 @@ import mvp.wyyne.douban.moviedouban.api.Api;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 import mvp.wyyne.douban.moviedouban.movie.MovieAdapter;
 
-/** The weekly list, ranked. */
 public class WeeklyMovieActivity extends BaseActivity {
   TextView tvStillsTitle;
   RecyclerView rvWeekly;

@@ -10,7 +10,6 @@ import mvp.wyyne.douban.moviedouban.api.model.CommentList;
 import mvp.wyyne.douban.moviedouban.detail.comment.CommentAdapter;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 
-/** The comments on a photo. */
 public class PhotoCommentActivity extends BaseActivity {
   RecyclerView rvComment;
   TextView tvTitle;
