@@ -14,7 +14,6 @@ if [ ! -f $t/classes/.aars ]; then
   done
   touch $t/classes/.aars
 fi
-[ -f $t/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $t/aars -newer $t/resources.ap_)" ] && exit 0
 res=() pkgs=()
 for d in $t/aar/*; do
   [ -d "$d/res" ] && res+=(-S "$d/res")

@@ -133,7 +133,7 @@ public class JobsTest {
     click(item(actor.findViewById(R.id.rv_photo), 0));
     assertEquals("p3", nextExtra(actor));
     click(actor, R.id.iv_avatar);
-    assertEquals("Birthplace: West Covina, California", text(next(actor, ActorDetailActivity.class), R.id.tv_born));
+    assertEquals("West Covina, California", text(next(actor, ActorDetailActivity.class), R.id.tv_born));
   }
 
   @Test

@@ -30,10 +30,8 @@ public class Stub {
 
   public static void start() throws IOException {
     Uri uri = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url));
-    try {
-      if (sServer == null) sServer = new StubServer(uri.getPort(), uri.getPath());
-    } catch (java.net.BindException e) {
-      // served already, from another sandbox of this run
+    if (sServer == null) {
+      sServer = new StubServer(uri.getPort(), uri.getPath());
     }
   }
 

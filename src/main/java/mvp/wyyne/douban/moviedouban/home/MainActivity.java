@@ -1,7 +1,6 @@
 package mvp.wyyne.douban.moviedouban.home;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import mvp.wyyne.douban.moviedouban.R;
@@ -12,7 +11,7 @@ import mvp.wyyne.douban.moviedouban.movie.us.UsMovieActivity;
 import mvp.wyyne.douban.moviedouban.movie.weekly.WeeklyMovieActivity;
 import mvp.wyyne.douban.moviedouban.oneself.OneselfFragment;
 
-public class MainActivity extends BaseActivity implements View.OnClickListener {
+public class MainActivity extends BaseActivity {
   private TextView mTvCity;
 
   @Override
@@ -24,28 +23,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
   protected void initView() {
     mTvCity = findViewById(R.id.tv_city);
     mTvCity.setText(CityActivity.getCity(this));
-    for (int id : new int[]{R.id.tv_city, R.id.tv_top, R.id.tv_us, R.id.tv_weekly}) {
-      findViewById(id).setOnClickListener(this);
-    }
+    mTvCity.setOnClickListener(view -> startActivityForResult(new Intent(this, CityActivity.class), 0));
+    findViewById(R.id.tv_top).setOnClickListener(view -> start(this, TopActivity.class));
+    findViewById(R.id.tv_us).setOnClickListener(view -> start(this, UsMovieActivity.class));
+    findViewById(R.id.tv_weekly).setOnClickListener(view -> start(this, WeeklyMovieActivity.class));
     if (getSupportFragmentManager().findFragmentById(R.id.fl_oneself) == null) {
       getSupportFragmentManager().beginTransaction().add(R.id.fl_oneself, new OneselfFragment()).commit();
-    }
-  }
-
-  @Override
-  public void onClick(View view) {
-    switch (view.getId()) {
-      case R.id.tv_city:
-        startActivityForResult(new Intent(this, CityActivity.class), 0);
-        break;
-      case R.id.tv_top:
-        start(this, TopActivity.class);
-        break;
-      case R.id.tv_us:
-        start(this, UsMovieActivity.class);
-        break;
-      default:
-        start(this, WeeklyMovieActivity.class);
     }
   }
 

@@ -1,6 +1,6 @@
 package mvp.wyyne.douban.moviedouban.model;
 
-import android.database.Cursor;
+import android.database.*;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.*;
@@ -42,29 +42,19 @@ abstract class TableDao<T extends Table> extends AbstractDao<T, Long> {
 
   @Override
   protected final void bindValues(DatabaseStatement stmt, T entity) {
-    stmt.clearBindings();
-    try {
-      for (Property property : getProperties()) {
-        Object value = field(property).get(entity);
-        int index = property.ordinal + 1;
-        if (value instanceof String) {
-          stmt.bindString(index, (String) value);
-        } else if (value instanceof Boolean) {
-          stmt.bindLong(index, (Boolean) value ? 1 : 0);
-        } else if (value instanceof Float) {
-          stmt.bindDouble(index, (Float) value);
-        } else if (value != null) {
-          stmt.bindLong(index, ((Number) value).longValue());
-        }
-      }
-    } catch (ReflectiveOperationException e) {
-      throw new DaoException(e);
-    }
+    bindValues((SQLiteStatement) stmt.getRawStatement(), entity);
   }
 
   @Override
   protected final void bindValues(SQLiteStatement stmt, T entity) {
-    bindValues(new StandardDatabaseStatement(stmt), entity);
+    stmt.clearBindings();
+    try {
+      for (Property property : getProperties()) {
+        DatabaseUtils.bindObjectToProgram(stmt, property.ordinal + 1, field(property).get(entity));
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new DaoException(e);
+    }
   }
 
   @Override

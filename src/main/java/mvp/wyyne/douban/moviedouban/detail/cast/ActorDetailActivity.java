@@ -19,10 +19,10 @@ public class ActorDetailActivity extends BaseActivity {
     Celebrity celebrity = extra(0);
     mTvName.setText(celebrity.name);
     mTvEgName.setText(celebrity.name_en);
-    mTvGender.setText(getString(R.string.gender, celebrity.gender));
-    mTvConstellation.setText(getString(R.string.constellation, celebrity.constellation));
-    mTvBirthday.setText(getString(R.string.birthday, celebrity.birthday));
-    mTvBorn.setText(getString(R.string.born, celebrity.born_place));
+    mTvGender.setText(celebrity.gender);
+    mTvConstellation.setText(celebrity.constellation);
+    mTvBirthday.setText(celebrity.birthday);
+    mTvBorn.setText(celebrity.born_place);
     mTvSummary.setText(celebrity.summary);
   }
 

@@ -42,13 +42,12 @@ public class DetailMovieHeadFragment extends BaseFragment {
     Subject s = mSubject = arg(0);
     mTvDetailTitle.setText(s.title);
     mTvDetailType.setText(TextUtils.join(" / ", s.genres));
-    mTvDetailFormerly.setText(getString(R.string.formerly, s.original_title));
-    mTvDetailShow.setText(getString(R.string.show, TextUtils.join(" / ", s.pubdates)));
-    mTvDetailTime.setText(getString(R.string.duration, TextUtils.join(" / ", s.durations)));
+    mTvDetailFormerly.setText(s.original_title);
+    mTvDetailShow.setText(TextUtils.join(" / ", s.pubdates));
+    mTvDetailTime.setText(TextUtils.join(" / ", s.durations));
     mTvDetailGrade.setText(String.valueOf(s.rating.average));
     svGrade.setGrade(s.rating.average);
     mTvDetailNum.setText(getString(R.string.ratings_count, s.ratings_count));
-    mTvDetailShop.setText(R.string.ticket);
     mEtSummary.setText(s.summary);
     CastAdapter casts = new CastAdapter();
     casts.setList(s.casts);
