@@ -5,6 +5,6 @@ import java.util.List;
 
 public class Celebrity implements Serializable {
   public String id, name, name_en, gender, constellation, birthday, born_place, summary;
-  public Images avatars;
+  public Subject.Images avatars;
   public List<Photo> photos;
 }

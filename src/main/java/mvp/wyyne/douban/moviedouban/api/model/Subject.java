@@ -1,7 +1,7 @@
 package mvp.wyyne.douban.moviedouban.api.model;
 
 import java.io.Serializable;
-import java.util.List;
+import java.util.*;
 
 public class Subject implements Serializable {
   public String id, title, original_title, alt, summary;
@@ -12,4 +12,15 @@ public class Subject implements Serializable {
   public List<Celebrity> directors, casts;
   public List<Photo> photos;
   public List<Comment> popular_comments;
+
+  /** A grade out of 10 and the ratings at each star level, "1" to "5". */
+  public static class Rating implements Serializable {
+    public float average;
+    public Map<String, Integer> details;
+  }
+
+  /** The sizes of a poster or an avatar. */
+  public static class Images implements Serializable {
+    public String medium, large;
+  }
 }
