@@ -2,6 +2,7 @@ package mvp.wyyne.douban.moviedouban;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.*;
 import android.widget.*;
 
@@ -9,6 +10,10 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.*;
+import java.util.function.BooleanSupplier;
 
 import mvp.wyyne.douban.moviedouban.api.Api;
 import mvp.wyyne.douban.moviedouban.api.model.*;
@@ -24,14 +29,84 @@ import mvp.wyyne.douban.moviedouban.movie.top.TopActivity;
 import mvp.wyyne.douban.moviedouban.movie.us.UsMovieActivity;
 import mvp.wyyne.douban.moviedouban.movie.weekly.WeeklyMovieActivity;
 import mvp.wyyne.douban.moviedouban.widget.*;
+import stub.StubServer;
 
-import static mvp.wyyne.douban.moviedouban.Stub.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each job through its screens, against the stub API server; then the store and views they rest on. */
+/**
+ * Each job through its screens, against the stub API server on the port that api_url names; then
+ * the store and views they rest on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
+  private static StubServer sServer;
+
+  static void start() throws IOException {
+    Uri uri = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url));
+    if (sServer == null) {
+      sServer = new StubServer(uri.getPort(), uri.getPath());
+    }
+  }
+
+  /** Runs the main looper until done holds, for 5 s at most. */
+  static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  /** Clicks, and lets the click's debounce end. */
+  static void click(View view) {
+    view.performClick();
+    ShadowLooper.idleMainLooper();
+  }
+
+  static void click(Activity screen, int id) {
+    click(screen.findViewById(id));
+  }
+
+  static String text(Activity screen, int id) {
+    return text(screen.getWindow().getDecorView(), id);
+  }
+
+  static String text(View parent, int id) {
+    return ((TextView) parent.findViewById(id)).getText().toString();
+  }
+
+  /** The list's item at that place after a layout pass, or null. */
+  static View item(View list, int index) {
+    list.measure(1080 | View.MeasureSpec.EXACTLY, 4000 | View.MeasureSpec.EXACTLY);
+    list.layout(0, 0, 1080, 4000);
+    return ((ViewGroup) list).getChildAt(index);
+  }
+
+  /** Waits for the list to hold just these items, each its rank and title. */
+  static void assertRanks(View list, String... items) throws InterruptedException {
+    await(() -> item(list, items.length) == null && (items.length == 0 || item(list, items.length - 1) != null));
+    for (int i = 0; i < items.length; i++) {
+      assertEquals(items[i], text(item(list, i), R.id.tv_rank) + text(item(list, i), R.id.tv_title));
+    }
+  }
+
+  static <A extends Activity> A open(Class<A> screen, Serializable... values) {
+    return Robolectric.buildActivity(screen, new Intent().putExtra("extras", values)).setup().get();
+  }
+
+  /** The screen that from started last, which must be of that class, opened. */
+  static <A extends Activity> A next(Activity from, Class<A> screen) {
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    assertEquals(screen.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(screen, intent).setup().get();
+  }
+
+  /** The first value that from handed to the screen it started last. */
+  static Object nextExtra(Activity from) {
+    return ((Object[]) shadowOf(from).getNextStartedActivity().getSerializableExtra("extras"))[0];
+  }
+
   private Subject m1;
 
   @Before
