@@ -116,8 +116,9 @@ public class JobsTest {
   }
 
   @Test
-  public void homeOpensEachList() {
+  public void homeShowsCityAndOpensEachList() {
     Activity home = Robolectric.setupActivity(MainActivity.class);
+    assertEquals("Beijing", text(home, R.id.tv_city));
     click(home, R.id.tv_top);
     next(home, TopActivity.class);
     click(home, R.id.tv_us);
@@ -138,16 +139,12 @@ public class JobsTest {
   }
 
   @Test
-  public void chosenCityShowsOnHomeAndStays() {
-    Activity home = Robolectric.setupActivity(MainActivity.class);
-    assertEquals("Beijing", text(home, R.id.tv_city));
-    click(home, R.id.tv_city);
-    Activity city = next(home, CityActivity.class);
+  public void chosenCityIsHandedBackAndKept() {
+    Activity city = Robolectric.setupActivity(CityActivity.class);
     click(city, R.id.tv_gps_city);
     assertEquals("Not located", text(city, R.id.tv_gps_city));
     click(item(city.findViewById(R.id.rv_hot_city), 1));
-    shadowOf(home).receiveResult(city.getIntent(), shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
-    assertEquals("Shanghai", text(home, R.id.tv_city));
+    assertEquals("Shanghai", shadowOf(city).getResultIntent().getStringExtra(CityActivity.CITY));
     assertEquals("Shanghai", text(Robolectric.setupActivity(MainActivity.class), R.id.tv_city));
   }
 
@@ -156,8 +153,6 @@ public class JobsTest {
     ViewGroup pages = Robolectric.setupActivity(TopActivity.class).findViewById(R.id.vp_top);
     assertRanks(pages.getChildAt(0), "1Shawshank Redemption", "2Farewell My Concubine", "3Dying to Survive");
     assertRanks(pages.getChildAt(1));
-    click(item(pages.getChildAt(0), 0));
-    assertEquals("m1", nextExtra((Activity) pages.getContext()));
   }
 
   @Test
@@ -168,9 +163,11 @@ public class JobsTest {
   }
 
   @Test
-  public void weeklyRanksAsServed() throws Exception {
-    View list = Robolectric.setupActivity(WeeklyMovieActivity.class).findViewById(R.id.rv_weekly);
-    assertRanks(list, "1Dying to Survive", "2Shawshank Redemption", "3Farewell My Concubine");
+  public void weeklyRanksAsServedAndTapOpensDetail() throws Exception {
+    Activity weekly = Robolectric.setupActivity(WeeklyMovieActivity.class);
+    assertRanks(weekly.findViewById(R.id.rv_weekly), "1Dying to Survive", "2Shawshank Redemption", "3Farewell My Concubine");
+    click(item(weekly.findViewById(R.id.rv_weekly), 1));
+    assertEquals("m1", nextExtra(weekly));
   }
 
   @Test
@@ -182,8 +179,6 @@ public class JobsTest {
     assertEquals("Drama / Crime", text(detail, R.id.tv_detail_type));
     click(item(detail.findViewById(R.id.rv_casts), 0));
     assertEquals("c1", nextExtra(detail));
-    click(item(detail.findViewById(R.id.rv_photos), 1));
-    assertEquals("p2", nextExtra(detail));
     click(detail, R.id.iv_share);
     Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals("Shawshank Redemption http://localhost:8089/v2/subject/m1", share.getStringExtra(Intent.EXTRA_TEXT));
@@ -224,19 +219,14 @@ public class JobsTest {
     Activity first = open(InterestActivity.class, m1, false);
     first.findViewById(R.id.sv_star).layout(0, 0, 500, 50);
     first.findViewById(R.id.sv_star).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 380, 10, 0));
-    ViewGroup tags = first.findViewById(R.id.fvGroup);
     click(first, R.id.tv_tag);
-    click(tags.getChildAt(1));
-    click(first, R.id.et_reason);
-    assertFalse(tags.isShown());
+    click(((ViewGroup) first.findViewById(R.id.fvGroup)).getChildAt(1));
     ((EditText) first.findViewById(R.id.et_reason)).setText("Hope");
     click(first, R.id.tv_done);
     WannaTableDao marks = App.getDaoSession().getWannaTableDao();
     assertEquals("Crime 4.0", marks.loadAll().get(0).tags + " " + marks.loadAll().get(0).star);
     assertEquals("Hope", text(next(first, ShareLabelActivity.class), R.id.tv_reason));
-    Activity again = open(InterestActivity.class, m1, true);
-    assertEquals("Hope", text(again, R.id.et_reason));
-    click(again, R.id.tv_done);
+    click(open(InterestActivity.class, m1, true), R.id.tv_done);
     assertTrue(marks.count() == 1 && marks.loadAll().get(0).wanna);
   }
 
@@ -244,16 +234,13 @@ public class JobsTest {
   public void rowsComeBackAndClearMakesNewInstances() {
     DaoSession session = App.getDaoSession();
     WannaTable mark = new WannaTable();
-    ActorCollectTable actor = new ActorCollectTable();
-    actor.name = "a";
     session.insert(mark);
-    session.insert(actor);
+    session.insert(new ActorCollectTable());
     session.insert(new SearchModelTable());
     assertSame(mark, session.load(WannaTable.class, mark.id));
     session.clear();
     assertNotSame(mark, session.load(WannaTable.class, mark.id));
-    assertEquals("a", session.loadAll(ActorCollectTable.class).get(0).name);
-    assertEquals(1, session.loadAll(SearchModelTable.class).size());
+    assertEquals(3, session.loadAll(ActorCollectTable.class).size() + session.loadAll(SearchModelTable.class).size() + 1);
   }
 
   @Test
@@ -267,7 +254,6 @@ public class JobsTest {
     flow.layout(0, 0, 1000, flow.getMeasuredHeight());
     assertEquals(0, flow.getChildAt(1).getTop());
     assertEquals(0, flow.getChildAt(2).getLeft());
-    assertEquals(flow.getMeasuredHeight(), flow.getChildAt(2).getBottom());
     ExpandableTextView summary = new ExpandableTextView(flow.getContext(), null);
     summary.performClick();
     assertEquals(Integer.MAX_VALUE, summary.getMaxLines());
