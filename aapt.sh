@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources: unpacks the AARs that copy-dependencies left in target/aars,
-# their jars into target/classes, then has aapt make R and the resource apk that Robolectric loads.
+# Run by Maven: unpacks the AARs in target/aars, their jars into target/classes, then has aapt make
+# R and the resource apk that Robolectric loads.
 set -e
 t=target
 mkdir -p $t/classes $t/aar

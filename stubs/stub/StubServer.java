@@ -9,10 +9,9 @@ import java.nio.file.*;
 import java.util.*;
 
 /**
- * Stand-in for the movie web API, which can't be had here. Serves the movies, celebrities, photo
- * comments and user of a JSON file (system property stub.data, default stubs/data.json) under the
- * path of the app's api_url, with "{base}" in it read as this server's address, and
- * placeholder.png beside it for any img/ path.
+ * Stand-in for the movie web API, which can't be had here: serves stubs/data.json (or the file the
+ * system property stub.data names) under the path of api_url, "{base}" in it read as this server's
+ * address, and placeholder.png beside it for any img/ path.
  */
 public class StubServer {
   private final JsonObject data;
@@ -38,7 +37,7 @@ public class StubServer {
     data.getAsJsonArray("movies").forEach(movie -> movies.add(movie.getAsJsonObject()));
     JsonElement answer = null;
     if (path.startsWith("img/")) {
-      send(exchange, 200, "image/png", png);
+      send(exchange, 200, png);
       return;
     } else if (path.equals("movie/top250")) {
       movies.sort(Comparator.comparingDouble(m -> -m.getAsJsonObject("rating").get("average").getAsDouble()));
@@ -62,7 +61,7 @@ public class StubServer {
     } else if (path.equals("user/~me")) {
       answer = data.get("user");
     }
-    send(exchange, answer == null ? 404 : 200, "application/json", String.valueOf(answer).getBytes("UTF-8"));
+    send(exchange, answer == null ? 404 : 200, String.valueOf(answer).getBytes("UTF-8"));
   }
 
   private JsonObject find(String kind, String id) {
@@ -74,7 +73,7 @@ public class StubServer {
     return null;
   }
 
-  /** The movies as a list answer: as they are, or ranked with their box figure. */
+  /** The movies as they are, or ranked with their box figure. */
   private static JsonObject list(List<JsonObject> movies, boolean ranked) {
     JsonArray subjects = new JsonArray();
     for (JsonObject movie : movies) {
@@ -99,8 +98,7 @@ public class StubServer {
     return 0;
   }
 
-  private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
-    exchange.getResponseHeaders().set("Content-Type", type);
+  private static void send(HttpExchange exchange, int code, byte[] body) throws IOException {
     exchange.sendResponseHeaders(code, body.length);
     exchange.getResponseBody().write(body);
     exchange.close();

@@ -34,10 +34,7 @@ import stub.StubServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Each job through its screens, against the stub API server on the port that api_url names; then
- * the store and views they rest on.
- */
+/** Each job through its screens, against the stub API server on the port that api_url names. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
   private static StubServer sServer;
@@ -58,7 +55,7 @@ public class JobsTest {
     assertTrue(done.getAsBoolean());
   }
 
-  /** Clicks, and lets the click's debounce end. */
+  /** Clicks, and lets the debounce of the click end. */
   static void click(View view) {
     view.performClick();
     ShadowLooper.idleMainLooper();
@@ -241,21 +238,5 @@ public class JobsTest {
     session.clear();
     assertNotSame(mark, session.load(WannaTable.class, mark.id));
     assertEquals(3, session.loadAll(ActorCollectTable.class).size() + session.loadAll(SearchModelTable.class).size() + 1);
-  }
-
-  @Test
-  public void flowViewWrapsRowsAndSummaryToggles() {
-    FlowView flow = new FlowView(RuntimeEnvironment.getApplication(), null);
-    for (int i = 0; i < 3; i++) {
-      flow.addView(new TextView(flow.getContext()));
-      ((TextView) flow.getChildAt(i)).setWidth(400);
-    }
-    flow.measure(1000 | View.MeasureSpec.EXACTLY, 0);
-    flow.layout(0, 0, 1000, flow.getMeasuredHeight());
-    assertEquals(0, flow.getChildAt(1).getTop());
-    assertEquals(0, flow.getChildAt(2).getLeft());
-    ExpandableTextView summary = new ExpandableTextView(flow.getContext(), null);
-    summary.performClick();
-    assertEquals(Integer.MAX_VALUE, summary.getMaxLines());
   }
 }

@@ -10,7 +10,6 @@ import retrofit2.*;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.*;
 
-/** The movie web API: its client, built from the string api_url, and callbacks on the main thread. */
 public class Api {
   private static MovieApi sApi;
 

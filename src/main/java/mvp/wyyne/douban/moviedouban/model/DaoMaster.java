@@ -8,7 +8,6 @@ import org.greenrobot.greendao.*;
 import org.greenrobot.greendao.database.*;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-/** Master of DAO (schema version 1): knows all DAOs. */
 public class DaoMaster extends AbstractDaoMaster {
   public static final int SCHEMA_VERSION = 1;
 
@@ -36,7 +35,6 @@ public class DaoMaster extends AbstractDaoMaster {
     return new DaoSession(db, type, daoConfigMap);
   }
 
-  /** Creates the tables on first open. */
   public static class OpenHelper extends DatabaseOpenHelper {
     public OpenHelper(Context context, String name) {
       super(context, name, SCHEMA_VERSION);

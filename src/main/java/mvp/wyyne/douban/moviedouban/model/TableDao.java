@@ -11,10 +11,7 @@ import java.lang.reflect.Field;
 
 import mvp.wyyne.douban.moviedouban.api.model.Table;
 
-/**
- * What the DAOs share: the "_id" key in column 0, held in the entity's id, and each column of the
- * DAO's Properties bound and read through the entity's public field of the property's name.
- */
+/** The DAOs' columns, from their Properties, bound and read through the entity fields of those names. */
 abstract class TableDao<T extends Table> extends AbstractDao<T, Long> {
   private final Class<T> mEntityClass;
 
@@ -23,7 +20,6 @@ abstract class TableDao<T extends Table> extends AbstractDao<T, Long> {
     mEntityClass = entityClass;
   }
 
-  /** Creates the DAO's table from its Properties: text columns for strings, NOT NULL ones for numbers. */
   static void createTable(Database db, Class<? extends AbstractDao<?, ?>> dao, boolean ifNotExists) {
     DaoConfig config = new DaoConfig(db, dao);
     StringBuilder sql = new StringBuilder("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"")

@@ -24,7 +24,6 @@ public class ChartRect extends View {
     invalidate();
   }
 
-  /** The length of the bar at this index against the longest, from 0 to 1. */
   public float getRatio(int index) {
     int max = 0;
     for (int count : mCounts) {

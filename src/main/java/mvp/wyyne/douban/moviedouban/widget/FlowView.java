@@ -25,7 +25,6 @@ public class FlowView extends ViewGroup {
     place(r - l, true);
   }
 
-  /** Walks the children row by row, laying them out if asked; returns the height they take. */
   private int place(int width, boolean layout) {
     int x = getPaddingLeft(), y = getPaddingTop(), rowHeight = 0;
     for (int i = 0; i < getChildCount(); i++) {

@@ -17,7 +17,6 @@ public class StarView extends View {
     super(context, attrs);
   }
 
-  /** Shows a grade out of 10 as stars out of 5. */
   public void setGrade(float grade) {
     setStar(grade / 2);
   }

@@ -19,7 +19,6 @@ public class Subject implements Serializable {
     public Map<String, Integer> details;
   }
 
-  /** The sizes of a poster or an avatar. */
   public static class Images implements Serializable {
     public String medium, large;
   }

@@ -12,7 +12,6 @@ import java.io.Serializable;
 
 import butterknife.*;
 
-/** Sets the layout, binds the views and unbinds them on destroy. */
 public abstract class BaseActivity extends AppCompatActivity {
   public static final String EXTRAS = "extras";
   private Unbinder mUnbinder;
@@ -34,7 +33,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     initView();
   }
 
-  /** Shows the pages in the pager, each under its title in the tabs. */
   protected void showTabs(TabLayout tabs, ViewPager pager, CharSequence[] titles, Fragment... pages) {
     pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
       @Override

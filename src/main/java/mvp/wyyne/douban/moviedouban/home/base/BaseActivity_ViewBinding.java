@@ -1,7 +1,5 @@
 package mvp.wyyne.douban.moviedouban.home.base;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -12,13 +10,11 @@ import butterknife.Unbinder;
 public class BaseActivity_ViewBinding<T extends BaseActivity> implements Unbinder {
   protected T target;
 
-  @UiThread
   public BaseActivity_ViewBinding(T target, View source) {
     this.target = target;
   }
 
   @Override
-  @CallSuper
   public void unbind() {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;

@@ -5,7 +5,6 @@ import android.view.*;
 
 import java.util.*;
 
-/** Items, each in one inflated layout; a tap goes to the listener. */
 public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   private final List<T> mList = new ArrayList<>();
   private final int mLayoutId;
@@ -31,7 +30,6 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     mListener = listener;
   }
 
-  /** Shows this adapter's items in the list, laid out in rows, or across if horizontal. */
   public void showIn(RecyclerView list, boolean horizontal) {
     list.setLayoutManager(new LinearLayoutManager(list.getContext(), horizontal ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL, false));
     list.setAdapter(this);

@@ -8,12 +8,10 @@ import java.io.Serializable;
 
 import butterknife.*;
 
-/** Inflates the layout, binds the views and unbinds them with the view. */
 public abstract class BaseFragment extends Fragment {
   private static final String ARGS = "args";
   private Unbinder mUnbinder;
 
-  /** The fragment, handed these values as its arguments. */
   public static <F extends Fragment> F with(F fragment, Serializable... values) {
     Bundle args = new Bundle();
     args.putSerializable(ARGS, values);
