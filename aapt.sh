@@ -1,9 +1,11 @@
 #!/usr/bin/env bash
 # Run by Maven: unpacks the AARs in target/aars, their jars into target/classes, then has aapt make
-# R and the resource apk that Robolectric loads.
+# R and the resource apk that Robolectric loads through test_config.properties.
 set -e
 t=target
-mkdir -p $t/classes $t/aar
+mkdir -p $t/classes $t/aar $t/test-classes/com/android/tools
+printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=mvp.wyyne.douban.moviedouban\n' \
+  "$PWD/src/main/AndroidManifest.xml" "$PWD/$t/resources.ap_" > $t/test-classes/com/android/tools/test_config.properties
 if [ ! -f $t/classes/.aars ]; then
   for a in $t/aars/*.aar; do
     d=$t/aar/$(basename "$a" .aar)

@@ -55,7 +55,7 @@ public class JobsTest {
     assertTrue(done.getAsBoolean());
   }
 
-  /** Clicks, and lets the debounce of the click end. */
+  /** Clicks, and lets the click debounce end. */
   static void click(View view) {
     view.performClick();
     ShadowLooper.idleMainLooper();
@@ -73,7 +73,6 @@ public class JobsTest {
     return ((TextView) parent.findViewById(id)).getText().toString();
   }
 
-  /** The list's item at that place after a layout pass, or null. */
   static View item(View list, int index) {
     list.measure(1080 | View.MeasureSpec.EXACTLY, 4000 | View.MeasureSpec.EXACTLY);
     list.layout(0, 0, 1080, 4000);
@@ -92,14 +91,12 @@ public class JobsTest {
     return Robolectric.buildActivity(screen, new Intent().putExtra("extras", values)).setup().get();
   }
 
-  /** The screen that from started last, which must be of that class, opened. */
   static <A extends Activity> A next(Activity from, Class<A> screen) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     assertEquals(screen.getName(), intent.getComponent().getClassName());
     return Robolectric.buildActivity(screen, intent).setup().get();
   }
 
-  /** The first value that from handed to the screen it started last. */
   static Object nextExtra(Activity from) {
     return ((Object[]) shadowOf(from).getNextStartedActivity().getSerializableExtra("extras"))[0];
   }

@@ -39,11 +39,10 @@ public class DetailMovieActivity extends BaseActivity {
 
   @Override
   protected void initView() {
-    mTvTitle.setText(R.string.movie);
     Api.load(Api.get(this).getSubject(extra(0)), data -> {
       mSubject = data;
       mTvImgTitle.setText(data.title);
-      Glide.with(DetailMovieActivity.this).load(data.images.large).into(mIvAvatars);
+      Glide.with(this).load(data.images.large).into(mIvAvatars);
       getSupportFragmentManager().beginTransaction()
           .replace(R.id.fl_content, BaseFragment.with(new DetailMovieHeadFragment(), data)).commit();
       showTabs(mTabLayout, mPager, new String[]{getString(R.string.popular_comments)}, BaseFragment.with(new CommentFragment(), data));

@@ -10,8 +10,7 @@ public class ActorCollectTableDao extends TableDao<ActorCollectTable> {
 
   public static class Properties {
     public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-    public final static Property ActorId = new Property(1, String.class, "actorId", false, "ACTOR_ID");
-    public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+    public final static Property Name = new Property(1, String.class, "name", false, "NAME");
   }
 
   public ActorCollectTableDao(DaoConfig config, DaoSession daoSession) {

@@ -11,7 +11,6 @@ import java.lang.reflect.Field;
 
 import mvp.wyyne.douban.moviedouban.api.model.Table;
 
-/** The DAOs' columns, from their Properties, bound and read through the entity fields of those names. */
 abstract class TableDao<T extends Table> extends AbstractDao<T, Long> {
   private final Class<T> mEntityClass;
 

@@ -18,7 +18,6 @@ public class ChartRect extends View {
     mPaint.setColor(ContextCompat.getColor(context, R.color.accent));
   }
 
-  /** The counts of 5, 4, 3, 2 and 1 star ratings, in that order. */
   public void setCounts(int... counts) {
     mCounts = counts;
     invalidate();

@@ -4,5 +4,5 @@ import org.greenrobot.greendao.annotation.Entity;
 
 @Entity
 public class ActorCollectTable extends Table {
-  public String actorId, name;
+  public String name;
 }

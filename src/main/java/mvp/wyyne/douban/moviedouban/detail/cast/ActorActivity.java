@@ -32,7 +32,7 @@ public class ActorActivity extends BaseActivity {
   protected void initView() {
     Api.load(Api.get(this).getCelebrity(extra(0)), data -> {
       mTvStillsTitle.setText(data.name);
-      Glide.with(ActorActivity.this).load(data.avatars.large).into(mIvAvatar);
+      Glide.with(this).load(data.avatars.large).into(mIvAvatar);
       PhotoAdapter photos = new PhotoAdapter(data.name);
       photos.setList(data.photos);
       photos.showIn(mRvPhoto, true);
