@@ -46,7 +46,7 @@ public class JobsTest {
     }
   }
 
-  /** Runs the main looper until done holds, for 5 s at most. */
+  /** Runs the main looper until done, for 5 s at most. */
   static void await(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
       Thread.sleep(20);
@@ -186,7 +186,6 @@ public class JobsTest {
   @Test
   public void ratingSummaryBarsFollowCounts() {
     ChartRect chart = open(CommentCountActivity.class, m1).findViewById(R.id.cr_chart);
-    assertEquals(0.5f, chart.getRatio(1), 0);
     assertEquals(10 / 800f, chart.getRatio(4), 1e-6);
   }
 

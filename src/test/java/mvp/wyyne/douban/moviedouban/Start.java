@@ -4,18 +4,14 @@ import android.view.*;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.*;
+import org.junit.runner.RunWith;
 import org.robolectric.*;
 
 import mvp.wyyne.douban.moviedouban.home.MainActivity;
 
-/** The start, not a test: home, in Robolectric against the stub server, printed as the texts it shows. */
+/** The start, run through JUnitCore, not a test: prints the texts that home shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-  public static void main(String[] args) {
-    System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
-  }
-
   @Test
   public void home() throws Exception {
     JobsTest.start();

@@ -52,7 +52,7 @@ public class Api {
     return sApi;
   }
 
-  /** Hands a successful answer on; an error answer (an unknown id) or a failure leaves the screen as it is. */
+  /** Hands a successful answer on; an error answer or a failure changes nothing. */
   public static <T> void load(Call<T> call, OnSuccess<T> onSuccess) {
     call.enqueue(new Callback<T>() {
       @Override

@@ -14,9 +14,9 @@ public class DaoMaster extends AbstractDaoMaster {
   private static final List<Class<? extends AbstractDao<?, ?>>> DAOS =
       Arrays.asList(ActorCollectTableDao.class, SearchModelTableDao.class, WannaTableDao.class);
 
-  public static void createAllTables(Database db, boolean ifNotExists) {
+  public static void createAllTables(Database db) {
     for (Class<? extends AbstractDao<?, ?>> dao : DAOS) {
-      TableDao.createTable(db, dao, ifNotExists);
+      TableDao.createTable(db, dao);
     }
   }
 
@@ -42,7 +42,7 @@ public class DaoMaster extends AbstractDaoMaster {
 
     @Override
     public void onCreate(Database db) {
-      createAllTables(db, false);
+      createAllTables(db);
     }
   }
 }

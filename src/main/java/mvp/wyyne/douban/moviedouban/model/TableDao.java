@@ -19,10 +19,9 @@ abstract class TableDao<T extends Table> extends AbstractDao<T, Long> {
     mEntityClass = entityClass;
   }
 
-  static void createTable(Database db, Class<? extends AbstractDao<?, ?>> dao, boolean ifNotExists) {
+  static void createTable(Database db, Class<? extends AbstractDao<?, ?>> dao) {
     DaoConfig config = new DaoConfig(db, dao);
-    StringBuilder sql = new StringBuilder("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"")
-        .append(config.tablename).append("\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT");
+    StringBuilder sql = new StringBuilder("CREATE TABLE \"").append(config.tablename).append("\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT");
     for (Property property : config.properties) {
       if (!property.primaryKey) {
         sql.append(",\"").append(property.columnName).append(property.type == String.class ? "\" TEXT" : "\" NOT NULL");

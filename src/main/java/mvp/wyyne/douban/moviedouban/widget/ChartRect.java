@@ -8,7 +8,7 @@ import android.view.View;
 
 import mvp.wyyne.douban.moviedouban.R;
 
-/** A bar for each star level, 5 down to 1, as long as its share of the largest count. */
+/** A bar per star level, 5 down to 1, long as its share of the largest count. */
 public class ChartRect extends View {
   private final Paint mPaint = new Paint();
   private int[] mCounts = new int[5];

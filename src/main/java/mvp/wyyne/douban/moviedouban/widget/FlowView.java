@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.*;
 
-/** Lays its children out left to right, wrapping onto new lines. */
+/** Lays its children out in rows, wrapping onto a new row when one is full. */
 public class FlowView extends ViewGroup {
   private final int mGap;
 

@@ -8,7 +8,7 @@ import android.view.*;
 
 import mvp.wyyne.douban.moviedouban.R;
 
-/** Five stars for a grade in half steps; a clickable one takes a rating by touch. */
+/** Five stars in half steps; a clickable one takes a rating by touch. */
 public class StarView extends View {
   private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private float mStar;

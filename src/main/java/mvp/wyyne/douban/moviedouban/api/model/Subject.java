@@ -13,7 +13,6 @@ public class Subject implements Serializable {
   public List<Photo> photos;
   public List<Comment> popular_comments;
 
-  /** A grade out of 10, and ratings per star level "1" to "5". */
   public static class Rating implements Serializable {
     public float average;
     public Map<String, Integer> details;

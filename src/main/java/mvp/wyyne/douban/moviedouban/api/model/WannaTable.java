@@ -2,7 +2,7 @@ package mvp.wyyne.douban.moviedouban.api.model;
 
 import org.greenrobot.greendao.annotation.Entity;
 
-/** My mark of a movie: want or seen, stars, picked tags (comma-separated) and reason. */
+/** My mark of a movie; tags are comma-separated. */
 @Entity
 public class WannaTable extends Table {
   public String movieId, title, image;

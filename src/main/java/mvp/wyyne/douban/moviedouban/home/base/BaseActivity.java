@@ -13,10 +13,9 @@ import java.io.Serializable;
 import butterknife.*;
 
 public abstract class BaseActivity extends AppCompatActivity {
-  public static final String EXTRAS = "extras";
+  private static final String EXTRAS = "extras";
   private Unbinder mUnbinder;
 
-  /** Starts the screen with the values it is handed. */
   public static void start(Context context, Class<? extends Activity> screen, Serializable... values) {
     context.startActivity(new Intent(context, screen).putExtra(EXTRAS, values));
   }

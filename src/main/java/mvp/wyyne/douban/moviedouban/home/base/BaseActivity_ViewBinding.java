@@ -4,9 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-/**
- * Keeps the target for the screens' bindings; unbind() may run once and then clears it.
- */
+/** Holds the target for the screens' bindings; unbind() clears it, once. */
 public class BaseActivity_ViewBinding<T extends BaseActivity> implements Unbinder {
   protected T target;
 

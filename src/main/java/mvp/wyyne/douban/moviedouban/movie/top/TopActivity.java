@@ -32,7 +32,7 @@ public class TopActivity extends BaseActivity {
     String[] titles = new String[250 / PAGE];
     Fragment[] pages = new Fragment[titles.length];
     for (int i = 0; i < titles.length; i++) {
-      titles[i] = (i * PAGE + 1) + "-" + (i + 1) * PAGE;
+      titles[i] = String.valueOf(i * PAGE + 1);
       pages[i] = BaseFragment.with(new TopPageFragment(), i * PAGE);
     }
     showTabs(tlTop, vpTop, titles, pages);
