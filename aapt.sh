@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Run by Maven: unpacks the AARs in target/aars, their jars into target/classes, then has aapt make
-# R and the resource apk that Robolectric loads through test_config.properties.
+# Run by Maven: unpacks the AARs' jars into target/classes; aapt makes R and the resource apk that
+# Robolectric loads.
 set -e
 t=target
 mkdir -p $t/classes $t/aar $t/test-classes/com/android/tools

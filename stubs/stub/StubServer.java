@@ -9,9 +9,8 @@ import java.nio.file.*;
 import java.util.*;
 
 /**
- * Stand-in for the movie web API, which can't be had here: serves stubs/data.json (or the file the
- * system property stub.data names) under the path of api_url, "{base}" in it read as this server's
- * address, and placeholder.png beside it for any img/ path.
+ * Stand-in for the movie web API, which can't be had here: serves stubs/data.json (or the file in
+ * property stub.data), "{base}" in it being this server, and placeholder.png for any img/ path.
  */
 public class StubServer {
   private final JsonObject data;

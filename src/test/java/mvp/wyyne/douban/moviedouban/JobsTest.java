@@ -34,7 +34,7 @@ import stub.StubServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each job through its screens, against the stub API server on the port that api_url names. */
+/** Each job through its screens, against the stub server on the port of api_url. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
   private static StubServer sServer;
@@ -79,7 +79,7 @@ public class JobsTest {
     return ((ViewGroup) list).getChildAt(index);
   }
 
-  /** Waits for the list to hold just these items, each its rank and title. */
+  /** Waits for the list to hold just these ranks and titles. */
   static void assertRanks(View list, String... items) throws InterruptedException {
     await(() -> item(list, items.length) == null && (items.length == 0 || item(list, items.length - 1) != null));
     for (int i = 0; i < items.length; i++) {

@@ -42,12 +42,9 @@ public class Api {
 
   public static MovieApi get(Context context) {
     if (sApi == null) {
-      sApi = new Retrofit.Builder()
-          .baseUrl(context.getString(R.string.api_url))
+      sApi = new Retrofit.Builder().baseUrl(context.getString(R.string.api_url))
           .addConverterFactory(GsonConverterFactory.create())
-          .callbackExecutor(runnable -> new Handler(Looper.getMainLooper()).post(runnable))
-          .build()
-          .create(MovieApi.class);
+          .callbackExecutor(runnable -> new Handler(Looper.getMainLooper()).post(runnable)).build().create(MovieApi.class);
     }
     return sApi;
   }
