@@ -171,6 +171,8 @@ public class JobsTest {
     Activity detail = controller.get();
     await(() -> detail.findViewById(R.id.tv_detail_title) != null);
     assertEquals("Drama / Crime", text(detail, R.id.tv_detail_type));
+    click(detail, R.id.et_summary);
+    assertEquals(Integer.MAX_VALUE, ((TextView) detail.findViewById(R.id.et_summary)).getMaxLines());
     click(item(detail.findViewById(R.id.rv_casts), 0));
     assertEquals("c1", nextExtra(detail));
     click(detail, R.id.iv_share);
@@ -213,7 +215,11 @@ public class JobsTest {
     first.findViewById(R.id.sv_star).layout(0, 0, 500, 50);
     first.findViewById(R.id.sv_star).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 380, 10, 0));
     click(first, R.id.tv_tag);
-    click(((ViewGroup) first.findViewById(R.id.fvGroup)).getChildAt(1));
+    ViewGroup tags = first.findViewById(R.id.fvGroup);
+    tags.measure(1 | View.MeasureSpec.EXACTLY, 0);
+    tags.layout(0, 0, 1, tags.getMeasuredHeight());
+    assertTrue(tags.getChildAt(1).getTop() > 0);
+    click(tags.getChildAt(1));
     ((EditText) first.findViewById(R.id.et_reason)).setText("Hope");
     click(first, R.id.tv_done);
     WannaTableDao marks = App.getDaoSession().getWannaTableDao();

@@ -2,7 +2,6 @@ package mvp.wyyne.douban.moviedouban.detail;
 
 import android.content.Intent;
 import android.support.design.widget.*;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
@@ -75,9 +74,7 @@ public class DetailMovieActivity extends BaseActivity {
 
     @Override
     protected void initView(View view) {
-      CommentAdapter adapter = new CommentAdapter();
-      adapter.setList(this.<Subject>arg(0).popular_comments);
-      adapter.showIn((RecyclerView) view, false);
+      new CommentAdapter().showIn((RecyclerView) view, false).setList(this.<Subject>arg(0).popular_comments);
     }
   }
 }

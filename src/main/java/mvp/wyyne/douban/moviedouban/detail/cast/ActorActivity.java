@@ -10,7 +10,6 @@ import com.bumptech.glide.Glide;
 
 import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.Api;
-import mvp.wyyne.douban.moviedouban.api.model.Celebrity;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 
 public class ActorActivity extends BaseActivity {
@@ -33,9 +32,7 @@ public class ActorActivity extends BaseActivity {
     Api.load(Api.get(this).getCelebrity(extra(0)), data -> {
       mTvStillsTitle.setText(data.name);
       Glide.with(this).load(data.avatars.large).into(mIvAvatar);
-      PhotoAdapter photos = new PhotoAdapter(data.name);
-      photos.setList(data.photos);
-      photos.showIn(mRvPhoto, true);
+      new PhotoAdapter(data.name).showIn(mRvPhoto, true).setList(data.photos);
       mIvAvatar.setOnClickListener(view -> start(view.getContext(), ActorDetailActivity.class, data));
     });
   }

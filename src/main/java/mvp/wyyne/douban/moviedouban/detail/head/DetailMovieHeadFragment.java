@@ -49,12 +49,8 @@ public class DetailMovieHeadFragment extends BaseFragment {
     svGrade.setGrade(s.rating.average);
     mTvDetailNum.setText(getString(R.string.ratings_count, s.ratings_count));
     mEtSummary.setText(s.summary);
-    CastAdapter casts = new CastAdapter();
-    casts.setList(s.casts);
-    casts.showIn(mRvCasts, true);
-    PhotoAdapter photos = new PhotoAdapter(s.title);
-    photos.setList(s.photos);
-    photos.showIn(mRvPhoto, true);
+    new CastAdapter().showIn(mRvCasts, true).setList(s.casts);
+    new PhotoAdapter(s.title).showIn(mRvPhoto, true).setList(s.photos);
   }
 
   @Override

@@ -30,9 +30,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     mListener = listener;
   }
 
-  public void showIn(RecyclerView list, boolean horizontal) {
+  public BaseAdapter<T> showIn(RecyclerView list, boolean horizontal) {
     list.setLayoutManager(new LinearLayoutManager(list.getContext(), horizontal ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL, false));
     list.setAdapter(this);
+    return this;
   }
 
   @Override

@@ -6,7 +6,6 @@ import android.widget.*;
 
 import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.api.Api;
-import mvp.wyyne.douban.moviedouban.api.model.CommentList;
 import mvp.wyyne.douban.moviedouban.detail.comment.CommentAdapter;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity;
 
