@@ -18,9 +18,9 @@ import mvp.wyyne.douban.moviedouban.widget.StarView;
  * unbind.
  */
 public class WantFragment_ViewBinding<T extends WantFragment> extends BaseFragment_ViewBinding<T> {
-  private View view2131624241;
+  private View tvTagView;
 
-  private View view2131624243;
+  private View etReasonView;
 
   @UiThread
   public WantFragment_ViewBinding(final T target, View source) {
@@ -28,26 +28,26 @@ public class WantFragment_ViewBinding<T extends WantFragment> extends BaseFragme
 
     target.svStar = Utils.findRequiredViewAsType(source, R.id.sv_star, "field 'svStar'", StarView.class);
     View view;
-    // tv_tag and et_reason both route to onViewClicked(p0), so the handler has to tell them apart
+    // tv_tag and et_reason both route to onViewClicked(view), so the handler has to tell them apart
     // by the view it gets.
     view = Utils.findRequiredView(source, R.id.tv_tag, "field 'tvTag' and method 'onViewClicked'");
     target.tvTag = Utils.castView(view, R.id.tv_tag, "field 'tvTag'", TextView.class);
-    view2131624241 = view;
+    tvTagView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.fvGroup = Utils.findRequiredViewAsType(source, R.id.fvGroup, "field 'fvGroup'", FlowView.class);
     // The local view is reused here. Its earlier value is already stored in its own field.
     view = Utils.findRequiredView(source, R.id.et_reason, "field 'etReason' and method 'onViewClicked'");
     target.etReason = Utils.castView(view, R.id.et_reason, "field 'etReason'", EditText.class);
-    view2131624243 = view;
+    etReasonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
@@ -66,9 +66,9 @@ public class WantFragment_ViewBinding<T extends WantFragment> extends BaseFragme
     target.etReason = null;
     target.tvLabel = null;
 
-    view2131624241.setOnClickListener(null);
-    view2131624241 = null;
-    view2131624243.setOnClickListener(null);
-    view2131624243 = null;
+    tvTagView.setOnClickListener(null);
+    tvTagView = null;
+    etReasonView.setOnClickListener(null);
+    etReasonView = null;
   }
 }

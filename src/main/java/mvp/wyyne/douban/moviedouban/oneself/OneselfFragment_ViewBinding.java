@@ -40,10 +40,10 @@ public class OneselfFragment_ViewBinding<T extends OneselfFragment> extends Base
     ivSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View view) {
         // The clicked view is passed on so the shared handler can tell the settings, tickets and
         // info views apart.
-        target.onViewClicked(p0);
+        target.onViewClicked(view);
       }
     });
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
@@ -59,8 +59,8 @@ public class OneselfFragment_ViewBinding<T extends OneselfFragment> extends Base
     myTicketsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.loginInfoContainer = Utils.findRequiredViewAsType(source, R.id.login_info_container, "field 'loginInfoContainer'", LinearLayout.class);
@@ -72,8 +72,8 @@ public class OneselfFragment_ViewBinding<T extends OneselfFragment> extends Base
     infoContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
   }

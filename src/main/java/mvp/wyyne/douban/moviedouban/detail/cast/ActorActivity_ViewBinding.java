@@ -38,7 +38,7 @@ public class ActorActivity_ViewBinding<T extends ActorActivity> extends BaseActi
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View view) {
         target.onViewClicked();
       }
     });

@@ -34,7 +34,7 @@ public class ActorDetailActivity_ViewBinding<T extends ActorDetailActivity> exte
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View view) {
         target.onViewClicked();
       }
     });

@@ -16,7 +16,7 @@ import mvp.wyyne.douban.moviedouban.home.base.BaseFragment_ViewBinding;
  * Each lookup throws if the view is missing or has another type.
  */
 public class ChinaFragment_ViewBinding<T extends ChinaFragment> extends BaseFragment_ViewBinding<T> {
-  private View view2131624209;
+  private View tvGpsCityView;
 
   @UiThread
   public ChinaFragment_ViewBinding(final T target, View source) {
@@ -26,10 +26,10 @@ public class ChinaFragment_ViewBinding<T extends ChinaFragment> extends BaseFrag
     View view;
     view = Utils.findRequiredView(source, R.id.tv_gps_city, "field 'mTvGpsCity' and method 'onViewClicked'");
     target.mTvGpsCity = Utils.castView(view, R.id.tv_gps_city, "field 'mTvGpsCity'", TextView.class);
-    view2131624209 = view;
+    tvGpsCityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View view) {
         target.onViewClicked();
       }
     });
@@ -45,7 +45,7 @@ public class ChinaFragment_ViewBinding<T extends ChinaFragment> extends BaseFrag
     target.mRvHotCity = null;
     target.mTvGpsCity = null;
 
-    view2131624209.setOnClickListener(null);
-    view2131624209 = null;
+    tvGpsCityView.setOnClickListener(null);
+    tvGpsCityView = null;
   }
 }

@@ -15,7 +15,7 @@ import mvp.wyyne.douban.moviedouban.R;
 import mvp.wyyne.douban.moviedouban.home.base.BaseActivity_ViewBinding;
 
 public class CityActivity_ViewBinding<T extends CityActivity> extends BaseActivity_ViewBinding<T> {
-  private View view2131624098;
+  private View ivBackView;
 
   @UiThread
   public CityActivity_ViewBinding(final T target, View source) {
@@ -29,13 +29,13 @@ public class CityActivity_ViewBinding<T extends CityActivity> extends BaseActivi
     View view;
     // iv_back gets only a click handler and no field, so the description names just the method.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClick'");
-    view2131624098 = view;
+    ivBackView = view;
     // The debouncing listener drops a second tap that arrives before it re-enables, so onViewClick
     // runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClick(p0);
+      public void doClick(View view) {
+        target.onViewClick(view);
       }
     });
   }
@@ -54,7 +54,7 @@ public class CityActivity_ViewBinding<T extends CityActivity> extends BaseActivi
     target.mVpCt = null;
 
     // Call unbind only once: a second call dereferences the view field nulled below.
-    view2131624098.setOnClickListener(null);
-    view2131624098 = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
   }
 }

@@ -32,7 +32,7 @@ public class TopActivity_ViewBinding<T extends TopActivity> extends BaseActivity
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View view) {
         target.onViewClick();
       }
     });

@@ -30,7 +30,7 @@ public class UsMovieActivity_ViewBinding<T extends UsMovieActivity> extends Base
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View view) {
         target.onViewClicked();
       }
     });

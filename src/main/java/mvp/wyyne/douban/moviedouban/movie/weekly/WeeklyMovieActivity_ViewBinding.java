@@ -30,7 +30,7 @@ public class WeeklyMovieActivity_ViewBinding<T extends WeeklyMovieActivity> exte
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View view) {
         target.onViewClicked();
       }
     });
