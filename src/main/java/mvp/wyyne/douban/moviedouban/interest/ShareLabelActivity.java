@@ -19,8 +19,8 @@ public class ShareLabelActivity extends BaseActivity {
   TextView tvTitleCenter, tvTitle, tvDirectorsName, tvCastsList, tvDetailGrade, tvDetailNum, tvReason;
   RelativeLayout rlContent;
   StarView svGrade;
-  CardView rvComment;
-  View topLine;
+  CardView cvComment;
+  View bottomLine;
 
   @Override
   protected int getLayoutId() {

@@ -19,7 +19,7 @@ import mvp.wyyne.douban.moviedouban.widget.StarView;
  * the id is missing from the layout or the view has another type.
  */
 public class ShareLabelActivity_ViewBinding<T extends ShareLabelActivity> extends BaseActivity_ViewBinding<T> {
-  private View view2131624098;
+  private View ivBackView;
 
   @UiThread
   public ShareLabelActivity_ViewBinding(final T target, View source) {
@@ -33,12 +33,12 @@ public class ShareLabelActivity_ViewBinding<T extends ShareLabelActivity> extend
     // for the field and kept for the listener.
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClick'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    view2131624098 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        // p0 is the tapped view, passed on so onViewClick can tell which view fired.
-        target.onViewClick(p0);
+      public void doClick(View view) {
+        // The tapped view is passed on so onViewClick can tell which view fired.
+        target.onViewClick(view);
       }
     });
     target.ivMovie = Utils.findRequiredViewAsType(source, R.id.iv_movie, "field 'ivMovie'", ImageView.class);
@@ -49,9 +49,9 @@ public class ShareLabelActivity_ViewBinding<T extends ShareLabelActivity> extend
     target.svGrade = Utils.findRequiredViewAsType(source, R.id.sv_grade, "field 'svGrade'", StarView.class);
     target.tvDetailNum = Utils.findRequiredViewAsType(source, R.id.tv_detail_num, "field 'tvDetailNum'", TextView.class);
     target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-    target.rvComment = Utils.findRequiredViewAsType(source, R.id.cv_comment, "field 'rvComment'", CardView.class);
+    target.cvComment = Utils.findRequiredViewAsType(source, R.id.cv_comment, "field 'cvComment'", CardView.class);
     target.ivBlur = Utils.findRequiredViewAsType(source, R.id.iv_blur, "field 'ivBlur'", ImageView.class);
-    target.topLine = Utils.findRequiredView(source, R.id.bottom_line, "field 'topLine'");
+    target.bottomLine = Utils.findRequiredView(source, R.id.bottom_line, "field 'bottomLine'");
   }
 
   @Override
@@ -73,12 +73,12 @@ public class ShareLabelActivity_ViewBinding<T extends ShareLabelActivity> extend
     target.svGrade = null;
     target.tvDetailNum = null;
     target.tvReason = null;
-    target.rvComment = null;
+    target.cvComment = null;
     target.ivBlur = null;
-    target.topLine = null;
+    target.bottomLine = null;
 
     // Only iv_back holds a listener here. A second unbind call would hit the nulled field.
-    view2131624098.setOnClickListener(null);
-    view2131624098 = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
   }
 }

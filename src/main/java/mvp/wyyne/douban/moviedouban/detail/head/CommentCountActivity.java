@@ -14,7 +14,7 @@ public class CommentCountActivity extends BaseActivity {
   TextView tvTitle, tvGrade, tvCommentCount;
   ChartRect crChart;
   StarView svGrade;
-  RelativeLayout rl_container;
+  RelativeLayout rlContainer;
 
   @Override
   protected int getLayoutId() {

@@ -32,13 +32,13 @@ public class CommentCountActivity_ViewBinding<T extends CommentCountActivity> ex
     target.tvCommentCount = Utils.findRequiredViewAsType(source, R.id.tv_comment_count, "field 'tvCommentCount'", TextView.class);
     target.crChart = Utils.findRequiredViewAsType(source, R.id.cr_chart, "field 'crChart'", ChartRect.class);
     target.svGrade = Utils.findRequiredViewAsType(source, R.id.sv_grade, "field 'svGrade'", StarView.class);
-    target.rl_container = Utils.findRequiredViewAsType(source, R.id.rl_container, "field 'rl_container'", RelativeLayout.class);
+    target.rlContainer = Utils.findRequiredViewAsType(source, R.id.rl_container, "field 'rlContainer'", RelativeLayout.class);
     // Only the click is bound. No field on the target receives iv_back.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'finishActivity'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View view) {
         // Runs once per debounced tap. Rapid repeat taps before the next main-loop pass are
         // ignored.
         target.finishActivity();
@@ -59,7 +59,7 @@ public class CommentCountActivity_ViewBinding<T extends CommentCountActivity> ex
     target.tvCommentCount = null;
     target.crChart = null;
     target.svGrade = null;
-    target.rl_container = null;
+    target.rlContainer = null;
 
     // Detaching is the last step. backView is null afterwards, so unbind must not be called again.
     backView.setOnClickListener(null);

@@ -28,7 +28,7 @@ public class DetailMovieHeadFragment extends BaseFragment {
   RecyclerView mRvCasts, mRvPhoto;
   CardView mCvMark;
   Button mBtnWanna;
-  RelativeLayout rl_container;
+  RelativeLayout rlContainer;
   private Subject mSubject;
   private WannaTable mMark;
 

@@ -60,48 +60,48 @@ public class DetailMovieHeadFragment_ViewBinding<T extends DetailMovieHeadFragme
     wannaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View view) {
         // Every click view passes itself, so onViewClick must tell the sources apart, for example
         // by view id.
-        target.onViewClick(p0);
+        target.onViewClick(view);
       }
     });
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-    target.rl_container = Utils.findRequiredViewAsType(source, R.id.rl_container, "field 'rl_container'", RelativeLayout.class);
+    target.rlContainer = Utils.findRequiredViewAsType(source, R.id.rl_container, "field 'rlContainer'", RelativeLayout.class);
     // ll_read, cv_comment, tv_share and rl_edit have no fields. They are looked up only to attach
     // the shared handler, and any of them missing from the layout fails construction.
     view = Utils.findRequiredView(source, R.id.ll_read, "method 'onViewClick'");
     readView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClick(p0);
+      public void doClick(View view) {
+        target.onViewClick(view);
       }
     });
     view = Utils.findRequiredView(source, R.id.cv_comment, "method 'onViewClick'");
     commentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClick(p0);
+      public void doClick(View view) {
+        target.onViewClick(view);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_share, "method 'onViewClick'");
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClick(p0);
+      public void doClick(View view) {
+        target.onViewClick(view);
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_edit, "method 'onViewClick'");
     editView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClick(p0);
+      public void doClick(View view) {
+        target.onViewClick(view);
       }
     });
   }
@@ -132,7 +132,7 @@ public class DetailMovieHeadFragment_ViewBinding<T extends DetailMovieHeadFragme
     target.tvName = null;
     target.tvTime = null;
     target.tvReason = null;
-    target.rl_container = null;
+    target.rlContainer = null;
 
     // All five listeners are removed so no view keeps the fragment reachable. Each reference
     // becomes null, so unbind must run only once.

@@ -14,7 +14,7 @@ public class PhotoCommentActivity extends BaseActivity {
   TextView tvTitle;
   EditText etComment;
   ImageView ivReply;
-  RelativeLayout rl_container;
+  RelativeLayout rlContainer;
 
   @Override
   protected int getLayoutId() {

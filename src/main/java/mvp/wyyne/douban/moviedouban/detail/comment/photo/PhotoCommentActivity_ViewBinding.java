@@ -31,16 +31,16 @@ public class PhotoCommentActivity_ViewBinding<T extends PhotoCommentActivity> ex
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_stills_title, "field 'tvTitle'", TextView.class);
     target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
     target.ivReply = Utils.findRequiredViewAsType(source, R.id.iv_reply, "field 'ivReply'", ImageView.class);
-    target.rl_container = Utils.findRequiredViewAsType(source, R.id.rl_container, "field 'rl_container'", RelativeLayout.class);
+    target.rlContainer = Utils.findRequiredViewAsType(source, R.id.rl_container, "field 'rlContainer'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClick'");
     backView = view;
     // Repeat taps before the next main-loop pass are dropped, so a double tap on back reaches the
     // target once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View view) {
         // Passes the clicked view, unlike the no-argument handlers in the cast bindings.
-        target.onViewClick(p0);
+        target.onViewClick(view);
       }
     });
   }
@@ -56,7 +56,7 @@ public class PhotoCommentActivity_ViewBinding<T extends PhotoCommentActivity> ex
     target.tvTitle = null;
     target.etComment = null;
     target.ivReply = null;
-    target.rl_container = null;
+    target.rlContainer = null;
 
     backView.setOnClickListener(null);
     backView = null;
