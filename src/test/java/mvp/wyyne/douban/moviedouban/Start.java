@@ -14,7 +14,7 @@ import mvp.wyyne.douban.moviedouban.home.MainActivity;
 public class Start {
   @Test
   public void home() throws Exception {
-    JobsTest.start();
+    AppTest.start();
     print(Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView());
   }
 

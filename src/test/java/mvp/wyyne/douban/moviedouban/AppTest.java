@@ -34,9 +34,9 @@ import stub.StubServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each job through its screens, against the stub server on the port of api_url. */
+/** The screens, run against the stub server on the port of api_url. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
   private static StubServer sServer;
 
   static void start() throws IOException {
