@@ -21,7 +21,7 @@ import mvp.wyyne.douban.moviedouban.home.base.*;
 public class DetailMovieActivity extends BaseActivity {
   ImageView mIvBack, mIvAvatars;
   TextView mTvImgTitle, mTvTitle;
-  RelativeLayout mLlTitle;
+  RelativeLayout mRlTitle;
   LinearLayout mLayout;
   Toolbar mTlBar;
   ViewPager mPager;

@@ -49,7 +49,7 @@ public class DetailMovieActivity_ViewBinding<T extends DetailMovieActivity> exte
     });
     target.mTvImgTitle = Utils.findRequiredViewAsType(source, R.id.tv_img_title, "field 'mTvImgTitle'", TextView.class);
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mLlTitle = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'mLlTitle'", RelativeLayout.class);
+    target.mRlTitle = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'mRlTitle'", RelativeLayout.class);
     target.mLayout = Utils.findRequiredViewAsType(source, R.id.ll_layout, "field 'mLayout'", LinearLayout.class);
     target.mTlBar = Utils.findRequiredViewAsType(source, R.id.tl_bar, "field 'mTlBar'", Toolbar.class);
     target.mPager = Utils.findRequiredViewAsType(source, R.id.vp_detail, "field 'mPager'", ViewPager.class);
@@ -88,7 +88,7 @@ public class DetailMovieActivity_ViewBinding<T extends DetailMovieActivity> exte
     target.mIvBack = null;
     target.mTvImgTitle = null;
     target.mTvTitle = null;
-    target.mLlTitle = null;
+    target.mRlTitle = null;
     target.mLayout = null;
     target.mTlBar = null;
     target.mPager = null;

@@ -17,7 +17,7 @@ public class ActorActivity extends BaseActivity {
   TextView mTvStillsTitle;
   Toolbar mTlTitle;
   AppBarLayout mBarLayout;
-  RelativeLayout mLlTitle;
+  RelativeLayout mRlTitle;
   FrameLayout mFlAvatarsBg;
   RecyclerView mRvPhoto;
   NestedScrollView mNsvContent;

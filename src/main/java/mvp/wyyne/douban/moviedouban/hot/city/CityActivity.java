@@ -13,7 +13,7 @@ public class CityActivity extends BaseActivity {
   public static final String CITY = "city";
   TextView mTvCtTitle;
   ImageView mIvShare;
-  RelativeLayout mLlTitle;
+  RelativeLayout mRlTitle;
   TabLayout mTlCt;
   ViewPager mVpCt;
 

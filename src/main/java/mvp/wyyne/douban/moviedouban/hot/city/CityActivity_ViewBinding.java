@@ -23,7 +23,7 @@ public class CityActivity_ViewBinding<T extends CityActivity> extends BaseActivi
 
     target.mTvCtTitle = Utils.findRequiredViewAsType(source, R.id.tv_stills_title, "field 'mTvCtTitle'", TextView.class);
     target.mIvShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'mIvShare'", ImageView.class);
-    target.mLlTitle = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'mLlTitle'", RelativeLayout.class);
+    target.mRlTitle = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'mRlTitle'", RelativeLayout.class);
     target.mTlCt = Utils.findRequiredViewAsType(source, R.id.tl_ct, "field 'mTlCt'", TabLayout.class);
     target.mVpCt = Utils.findRequiredViewAsType(source, R.id.vp_ct, "field 'mVpCt'", ViewPager.class);
     View view;
@@ -49,7 +49,7 @@ public class CityActivity_ViewBinding<T extends CityActivity> extends BaseActivi
 
     target.mTvCtTitle = null;
     target.mIvShare = null;
-    target.mLlTitle = null;
+    target.mRlTitle = null;
     target.mTlCt = null;
     target.mVpCt = null;
 
