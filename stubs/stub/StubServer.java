@@ -31,14 +31,15 @@ public class StubServer {
   }
 
   private void handle(HttpExchange exchange, String path) throws IOException {
+    if (path.startsWith("img/")) {
+      send(exchange, 200, png);
+      return;
+    }
     String[] parts = path.split("/");
     List<JsonObject> movies = new ArrayList<>();
     data.getAsJsonArray("movies").forEach(movie -> movies.add(movie.getAsJsonObject()));
     JsonElement answer = null;
-    if (path.startsWith("img/")) {
-      send(exchange, 200, png);
-      return;
-    } else if (path.equals("movie/top250")) {
+    if (path.equals("movie/top250")) {
       movies.sort(Comparator.comparingDouble(m -> -m.getAsJsonObject("rating").get("average").getAsDouble()));
       int start = query(exchange, "start"), end = Math.min(movies.size(), start + query(exchange, "count"));
       answer = list(movies.subList(Math.min(start, end), end), false);
